@@ -1,0 +1,773 @@
+package all.language.translator.hub.englishtosiciliantranslator;
+
+import adclient.AdClientHolder;
+import adclient.AdLoaderBuilder;
+import adclient.AdRequestFactory;
+import adclient.AdSettingsHolder;
+import adclient.AdsFactory;
+import adclient.FallbackAdLoader;
+import adclient.IAdLoader;
+import adclient.NoOpAdLoader;
+import adclient.TestAdRequest;
+import adclient.TestRequestBuilder;
+
+import adloading.AdRunnable;
+
+import adrequest.AdRequestBuilder;
+
+import app.ads.AdListenerAdapter;
+import app.ads.AdSlotBinder;
+import ads.AiConfig;
+import ads.BackPressCallback;
+import ads.ConsentCallback;
+import ads.DialogClickListener;
+import app.ads.MainAdsInitializer;
+import ads.OnUpdateSuccess;
+import ads.RemoteConfigFactory;
+import ads.ReviewMode;
+import ads.ShowBannerTask;
+import app.ads.TranslationRequest;
+import ads.UpdateStateListener;
+
+import adsdk.AdRequest;
+import adsdk.BannerAd;
+import adsdk.NativeAdLoader;
+
+import adutil.AdExecutors;
+import adutil.AdLog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+
+import appcompat.AlertParams;
+import appcompat.AppCompatActivity;
+
+import appupdate.UpdateManager;
+
+import callbacks.NativeAdCallback;
+import callbacks.OnSuccessCallback;
+
+import com.google.android.gms.internal.ads.M7_2;
+import com.google.android.gms.internal.ads.a9;
+import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.wa;
+import com.google.android.gms.internal.measurement.L1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import consent.ConsentInfo;
+
+import coroutines.Coroutines;
+import coroutines.DispatcherRegistry;
+
+import counters.AdCounter;
+import counters.AppStatus;
+
+import dialog.DialogBuilder;
+
+import inflater.MenuInflater;
+
+import interstitial.InterstitialAdLoader;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import locking.InstanceLock;
+
+import menu.MenuBuilder;
+import menu.MenuPopupHelper;
+
+import messaging.InAppMessaging;
+
+import rating.RatingDialogBuilder;
+
+import ratingtext.TextProvider;
+
+import remoteconfig.RemoteConfig;
+
+import review.ReviewManager;
+
+import runtime.NullChecks;
+
+import scheduler.DefaultDispatcher;
+import scheduler.LaunchDispatcher;
+
+import support.PopupMenu;
+import support.SplashAdCallback;
+
+import tasks.Task;
+import tasks.TaskRunners;
+
+/**
+ * Home screen. It opens each translate or learn screen from its card, counts those openings for
+ * interstitial pacing, and manages the two banner slots, consent, the rating prompts and update
+ * checks. Most fields are assigned in onCreate, and later callbacks throw if they are read before
+ * that.
+ */
+public final class MainActivity extends AppCompatActivity implements View.OnClickListener {
+    public CardView texttranslate;
+    public CardView voicetranslate;
+    public CardView imagetranslate;
+    public CardView cameratranslate;
+    public CardView translatetextchat;
+    public CardView voicetranslatechat;
+    public CardView translateaitextchat;
+    public CardView voicetranslateaichat;
+    public CardView learnsentence;
+    public CardView learnalphabet;
+    public CardView rateus;
+    public CardView privacypolicy;
+    public Toolbar toolbar;
+    public FirebaseAnalytics mFirebaseAnalytics;
+    public InterstitialAdLoader mInterstitialAd;
+    public FrameLayout adviewcontainer;
+    public FrameLayout adtopviewcontainer;
+    public BannerAd topAdView;
+    public BannerAd bottomAdView;
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public TranslationRequest googleMobileAdsConsentManager;
+    public SplashAdCallback inAppUpdate;
+    public InAppMessaging mInAppMessaging;
+    public final AtomicBoolean adsInitializeCalled = new AtomicBoolean(false);
+    public final AtomicBoolean adsLoadStarted = new AtomicBoolean(false);
+    public final BackPressCallback backPressedCallback = new BackPressCallback(this, 6);
+
+    /**
+     * Static helper that takes the activity explicitly. It needs both banner containers from
+     * onCreate; if either is unset, the method ends in an exception before any dialog is built.
+     */
+    public static final void showNativeAdDialog(MainActivity mainActivity) {
+        mainActivity.getClass();
+        DialogBuilder dialogBuilder = new DialogBuilder(mainActivity, 2131886080);
+        String title = mainActivity.getResources().getString(2131820646);
+        AlertParams alertParams = (AlertParams) dialogBuilder.params;
+        alertParams.mTitle = title;
+        View inflate = alertParams.mView = mainActivity.getLayoutInflater().inflate(2131427430, null);
+        // The dialog can't be dismissed by back or an outside tap, so the user must pick one of
+        // the two buttons set below.
+        alertParams.mCancelable = false;
+        // Both banner slots are hidden while the dialog is up. Nothing in this method shows them
+        // again.
+        FrameLayout adTopViewContainer = mainActivity.adtopviewcontainer;
+        if (adTopViewContainer != null) {
+            adTopViewContainer.setVisibility(8);
+            FrameLayout adViewContainer = mainActivity.adviewcontainer;
+            if (adViewContainer != null) {
+                adViewContainer.setVisibility(8);
+                // The native ad inside the dialog is only loaded when enabled remotely
+                if (mainActivity.remoteConfig.getString("dialog_native").equals("come")) {
+                    String string = mainActivity.getResources().getString(2131820576);
+                    AdsFactory factory = AdClientHolder.instance.adsFactory;
+                    wa nativeAdOptions = new wa();
+                    factory.getClass();
+                    IAdLoader iAdLoader = (IAdLoader) new AdLoaderBuilder(factory, mainActivity, string, nativeAdOptions).build(mainActivity, false);
+                    NativeAdCallback nativeAdCallback = new NativeAdCallback(inflate, 15, mainActivity);
+                    // A failure here is only logged. The loader is still built, so an ad may load
+                    // with no callback to put it into the dialog view.
+                    try {
+                        iAdLoader.addNativeAdListener(new a9(1, nativeAdCallback));
+                    } catch (RemoteException e) {
+                        AdLog.warn("Failed to add google native ad listener", e);
+                    }
+                    NativeAdLoader adLoader;
+                    // If the loader can't be created, a no-op loader takes its place, so the load
+                    // step below never deals with a missing loader.
+                    try {
+                        adLoader = new NativeAdLoader(mainActivity, iAdLoader.createLoader());
+                    } catch (RemoteException e) {
+                        AdLog.error("Failed to build AdLoader.", e);
+                        NoOpAdLoader noOpAdLoader = new NoOpAdLoader();
+                        adLoader = new NativeAdLoader(mainActivity, new FallbackAdLoader(noOpAdLoader));
+                    }
+                    TestRequestBuilder builder = new TestRequestBuilder();
+                    builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                    TestAdRequest testAdRequest = new TestAdRequest(builder);
+                    Context context = adLoader.context;
+                    m7_2.a(context);
+                    // Both flags must be true for the load to go to the background executor.
+                    // Otherwise it runs on the calling thread.
+                    if (((Boolean) M7_2.c.t()).booleanValue() && ((Boolean) AdSettingsHolder.instance.flags.get(m7_2.ia)).booleanValue()) {
+                        AdExecutors.background.execute(new AdRunnable(adLoader, 2, testAdRequest));
+                    } else {
+                        try {
+                            adLoader.loader.loadAd(AdRequestFactory.create(context, testAdRequest));
+                        } catch (RemoteException e2) {
+                            AdLog.error("Failed to load ad.", e2);
+                        }
+                    }
+                }
+                DialogClickListener onClickListener = new DialogClickListener(mainActivity, 0);
+                alertParams.mNegativeButtonText = mainActivity.getResources().getString(2131820645);
+                alertParams.mNegativeButtonListener = onClickListener;
+                String positiveText = mainActivity.getResources().getString(2131820647);
+                DialogClickListener onClickListener2 = new DialogClickListener(mainActivity, 1);
+                alertParams.mPositiveButtonText = positiveText;
+                alertParams.mPositiveButtonListener = onClickListener2;
+                dialogBuilder.create().show();
+                return;
+            }
+            // If the helper returns instead of throwing, the following throw null raises a
+            // NullPointerException, so this path always ends in an exception.
+            NullChecks.throwUninitializedProperty("adviewcontainer");
+            throw null;
+        }
+        NullChecks.throwUninitializedProperty("adtopviewcontainer");
+        throw null;
+    }
+
+    // Counts screen openings and shows, preloads or skips ads according to remote config counters
+    public final void handleAdCount() {
+        // Only exact equality triggers a branch. If count_increment steps over a threshold, that
+        // threshold isn't hit until the count lands on it exactly. An increment of 0 freezes the
+        // counter.
+        if (AdCounter.count == ((int) this.remoteConfig.getLong("ads_count"))) {
+            // The show branch resets the counter instead of adding count_increment. If count_reset
+            // equals ads_count, every later opening lands in this branch.
+            AdCounter.count = (int) this.remoteConfig.getLong("count_reset");
+            InterstitialAdLoader mInterstitialAd = this.mInterstitialAd;
+            if (mInterstitialAd != null) {
+                mInterstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 4));
+                InterstitialAdLoader mInterstitialAd2 = this.mInterstitialAd;
+                if (mInterstitialAd2 != null) {
+                    mInterstitialAd2.show(this);
+                    return;
+                }
+                return;
+            }
+            // No ad is held yet, so this opening only starts a load. It can be shown at the next
+            // exact hit of ads_count.
+            loadInterstitialAd();
+            return;
+        }
+        // This threshold starts a preload before ads_count is reached, so an ad can be ready when
+        // it is.
+        if (AdCounter.count == ((int) this.remoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
+            loadInterstitialAd();
+        } else if (AdCounter.count == ((int) this.remoteConfig.getLong("in_app_ads_count"))) {
+            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
+            // This comparison ignores case. The counter has already advanced whether or not the
+            // call below runs.
+            if (this.remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
+                FirebaseAnalytics firebaseAnalytics = this.mFirebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a(new Bundle());
+                } else {
+                    NullChecks.throwUninitializedProperty("mFirebaseAnalytics");
+                    throw null;
+                }
+            }
+        } else {
+            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
+        }
+    }
+
+    /**
+     * Only the first call launches initialisation. Later calls return at once, even if that first
+     * launch failed, since the flag is never cleared here.
+     */
+    public final void initializeAds() {
+        if (this.adsInitializeCalled.getAndSet(true)) {
+            return;
+        }
+        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        Coroutines.launch(Coroutines.scopeOf(LaunchDispatcher.instance), null, new MainAdsInitializer(this, null), 3);
+    }
+
+    /**
+     * Every call starts a new load. The result goes to the AdSlotBinder callback; this method
+     * doesn't assign mInterstitialAd itself.
+     */
+    public final void loadInterstitialAd() {
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(27);
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        String string = getResources().getString(2131820580);
+        AdSlotBinder fullScreenAdCallback = new AdSlotBinder(this, 4);
+        InterstitialAdLoader.load(this, string, adRequest, fullScreenAdCallback);
+    }
+
+    @Override
+    public void onClick(View v) {
+        NullChecks.checkNotNull(v);
+        int id = v.getId();
+        if (id == R.id.rateus) {
+            RatingDialogBuilder ratingDialogBuilder = new RatingDialogBuilder(this);
+            ratingDialogBuilder.init();
+            String text = getResources().getString(2131820635);
+            NullChecks.checkExpressionNotNull("getString(...)", text);
+            TextProvider textProvider = new TextProvider(text);
+            ratingDialogBuilder.config.textProvider = textProvider;
+            ratingDialogBuilder.show();
+            return;
+        }
+        if (id == R.id.privacypolicy) {
+            Intent intent = new Intent(this, PrivacyPolicyActivity.class);
+            // FLAG_ACTIVITY_CLEAR_TOP: if the target is already in the task, the activities above
+            // it are cleared instead of stacking a second copy.
+            intent.setFlags(67108864);
+            startActivity(intent);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.texttranslate) {
+            Intent intent2 = new Intent(this, TextTranslateActivity.class);
+            intent2.setFlags(67108864);
+            startActivity(intent2);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.voicetranslate) {
+            Intent intent3 = new Intent(this, VoiceTranslateActivity.class);
+            intent3.setFlags(67108864);
+            startActivity(intent3);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.imagetranslate) {
+            Intent intent4 = new Intent(this, ImageTranslateActivity.class);
+            intent4.setFlags(67108864);
+            startActivity(intent4);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.cameratranslate) {
+            Intent intent5 = new Intent(this, CameraTranslateActivity.class);
+            intent5.setFlags(67108864);
+            startActivity(intent5);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.translatetextchat) {
+            Intent intent6 = new Intent(this, TextChatTranslateActivity.class);
+            intent6.setFlags(67108864);
+            startActivity(intent6);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.voicetranslatechat) {
+            Intent intent7 = new Intent(this, VoiceChatTranslateActivity.class);
+            intent7.setFlags(67108864);
+            startActivity(intent7);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.translateaitextchat) {
+            Intent intent8 = new Intent(this, AITextChatTranslateActivity.class);
+            intent8.setFlags(67108864);
+            startActivity(intent8);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.voicetranslateaichat) {
+            Intent intent9 = new Intent(this, AIVoiceChatTranslateActivity.class);
+            intent9.setFlags(67108864);
+            startActivity(intent9);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.learnalphabet) {
+            Intent intent10 = new Intent(this, LearnAlphabetActivity.class);
+            intent10.setFlags(67108864);
+            startActivity(intent10);
+            handleAdCount();
+            return;
+        }
+        if (id == R.id.learnsentence) {
+            Intent intent11 = new Intent(this, LearnSentenceActivity.class);
+            intent11.setFlags(67108864);
+            startActivity(intent11);
+            handleAdCount();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427362);
+        View viewFindViewById = findViewById(R.id.toolbar);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById);
+        this.toolbar = (Toolbar) viewFindViewById;
+        this.toolbar.setTitle(getResources().getString(2131820583));
+        Toolbar toolbarMain = this.toolbar;
+        if (toolbarMain == null) {
+            NullChecks.throwUninitializedProperty("toolbar");
+            throw null;
+        }
+        setSupportActionBar(toolbarMain);
+        // Written on every creation into a static field that other code may read.
+        AppStatus.status = "come";
+        // Process-wide consent manager, created once under the shared lock
+        InstanceLock lock = TranslationRequest.LOCK;
+        Context applicationContext = getApplicationContext();
+        NullChecks.checkExpressionNotNull("getApplicationContext(...)", applicationContext);
+        TranslationRequest consentManager = TranslationRequest.instance;
+        // Checked once without the lock and again inside it, so concurrent callers create only one
+        // instance.
+        if (consentManager == null) {
+            synchronized (lock) {
+                consentManager = TranslationRequest.instance;
+                if (consentManager == null) {
+                    consentManager = new TranslationRequest(applicationContext);
+                    TranslationRequest.instance = consentManager;
+                }
+            }
+        }
+        this.googleMobileAdsConsentManager = consentManager;
+        // The consent manager from here is read again in onCreateOptionsMenu, so it must be set
+        // before the menu is built.
+        consentManager.gatherConsent(this, new ConsentCallback(this));
+        FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(this);
+        NullChecks.checkExpressionNotNull("getInstance(...)", firebaseAnalyticsInstance);
+        this.mFirebaseAnalytics = firebaseAnalyticsInstance;
+        InAppMessaging appMessaging = InAppMessaging.getInstance();
+        NullChecks.checkExpressionNotNull("getInstance(...)", appMessaging);
+        this.mInAppMessaging = appMessaging;
+        appMessaging.initialize();
+        InAppMessaging inAppMessaging = this.mInAppMessaging;
+        if (inAppMessaging == null) {
+            NullChecks.throwUninitializedProperty("mInAppMessaging");
+            throw null;
+        }
+        // Set right after initialize, which turns in-app messages off for this screen.
+        inAppMessaging.enabled = false;
+        View viewFindViewById2 = findViewById(R.id.adtopviewcontainer);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById2);
+        this.adtopviewcontainer = (FrameLayout) viewFindViewById2;
+        View viewFindViewById3 = findViewById(R.id.adviewcontainer);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById3);
+        this.adviewcontainer = (FrameLayout) viewFindViewById3;
+        View viewFindViewById4 = findViewById(R.id.texttranslate);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById4);
+        this.texttranslate = (CardView) viewFindViewById4;
+        View viewFindViewById5 = findViewById(R.id.voicetranslate);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById5);
+        this.voicetranslate = (CardView) viewFindViewById5;
+        View viewFindViewById6 = findViewById(R.id.imagetranslate);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById6);
+        this.imagetranslate = (CardView) viewFindViewById6;
+        View viewFindViewById7 = findViewById(R.id.cameratranslate);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById7);
+        this.cameratranslate = (CardView) viewFindViewById7;
+        View viewFindViewById8 = findViewById(R.id.translatetextchat);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById8);
+        this.translatetextchat = (CardView) viewFindViewById8;
+        View viewFindViewById9 = findViewById(R.id.voicetranslatechat);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById9);
+        this.voicetranslatechat = (CardView) viewFindViewById9;
+        View viewFindViewById10 = findViewById(R.id.translateaitextchat);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById10);
+        this.translateaitextchat = (CardView) viewFindViewById10;
+        View viewFindViewById11 = findViewById(R.id.voicetranslateaichat);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById11);
+        this.voicetranslateaichat = (CardView) viewFindViewById11;
+        View viewFindViewById12 = findViewById(R.id.learnsentence);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById12);
+        this.learnsentence = (CardView) viewFindViewById12;
+        View viewFindViewById13 = findViewById(R.id.learnalphabet);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById13);
+        this.learnalphabet = (CardView) viewFindViewById13;
+        View viewFindViewById14 = findViewById(R.id.rateus);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById14);
+        this.rateus = (CardView) viewFindViewById14;
+        View viewFindViewById15 = findViewById(R.id.privacypolicy);
+        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById15);
+        this.privacypolicy = (CardView) viewFindViewById15;
+        CardView cardView = this.texttranslate;
+        if (cardView == null) {
+            NullChecks.throwUninitializedProperty("texttranslate");
+            throw null;
+        }
+        cardView.setOnClickListener(this);
+        CardView cardView2 = this.voicetranslate;
+        if (cardView2 == null) {
+            NullChecks.throwUninitializedProperty("voicetranslate");
+            throw null;
+        }
+        cardView2.setOnClickListener(this);
+        CardView cardView3 = this.imagetranslate;
+        if (cardView3 == null) {
+            NullChecks.throwUninitializedProperty("imagetranslate");
+            throw null;
+        }
+        cardView3.setOnClickListener(this);
+        CardView cardView4 = this.cameratranslate;
+        if (cardView4 == null) {
+            NullChecks.throwUninitializedProperty("cameratranslate");
+            throw null;
+        }
+        cardView4.setOnClickListener(this);
+        CardView cardView5 = this.rateus;
+        if (cardView5 == null) {
+            NullChecks.throwUninitializedProperty("rateus");
+            throw null;
+        }
+        cardView5.setOnClickListener(this);
+        CardView cardView6 = this.privacypolicy;
+        if (cardView6 == null) {
+            NullChecks.throwUninitializedProperty("privacypolicy");
+            throw null;
+        }
+        cardView6.setOnClickListener(this);
+        CardView cardView7 = this.translatetextchat;
+        if (cardView7 == null) {
+            NullChecks.throwUninitializedProperty("translatetextchat");
+            throw null;
+        }
+        cardView7.setOnClickListener(this);
+        CardView cardView8 = this.voicetranslatechat;
+        if (cardView8 == null) {
+            NullChecks.throwUninitializedProperty("voicetranslatechat");
+            throw null;
+        }
+        cardView8.setOnClickListener(this);
+        CardView cardView9 = this.translateaitextchat;
+        if (cardView9 == null) {
+            NullChecks.throwUninitializedProperty("translateaitextchat");
+            throw null;
+        }
+        cardView9.setOnClickListener(this);
+        CardView cardView10 = this.voicetranslateaichat;
+        if (cardView10 == null) {
+            NullChecks.throwUninitializedProperty("voicetranslateaichat");
+            throw null;
+        }
+        cardView10.setOnClickListener(this);
+        CardView cardView11 = this.learnalphabet;
+        if (cardView11 == null) {
+            NullChecks.throwUninitializedProperty("learnalphabet");
+            throw null;
+        }
+        cardView11.setOnClickListener(this);
+        CardView cardView12 = this.learnsentence;
+        if (cardView12 == null) {
+            NullChecks.throwUninitializedProperty("learnsentence");
+            throw null;
+        }
+        cardView12.setOnClickListener(this);
+        String tag = AiConfig.TAG;
+        // Both values are read only once, at creation. A later remote config update has no effect
+        // until the activity is created again.
+        AiConfig.model = this.remoteConfig.getString("gemini_model");
+        AiConfig.apiKey = this.remoteConfig.getString("ai_key");
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        // When the flag matches (case ignored), the container is shown and ShowBannerTask is
+        // posted to the UI thread; topAdView isn't assigned here. Otherwise a banner object is
+        // made but never attached here, and the slot stays hidden. The lifecycle hooks null-check
+        // both banners for that reason.
+        if (this.remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout adContainer = this.adtopviewcontainer;
+            if (adContainer == null) {
+                NullChecks.throwUninitializedProperty("adtopviewcontainer");
+                throw null;
+            }
+            adContainer.setVisibility(0);
+            runOnUiThread(new ShowBannerTask(this, 0));
+        } else {
+            this.topAdView = new BannerAd(this);
+            this.topAdView.setAdUnitId(getResources().getString(2131820578));
+            FrameLayout adContainer2 = this.adtopviewcontainer;
+            if (adContainer2 == null) {
+                NullChecks.throwUninitializedProperty("adtopviewcontainer");
+                throw null;
+            }
+            adContainer2.setVisibility(8);
+        }
+        if (this.remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout adContainer3 = this.adviewcontainer;
+            if (adContainer3 == null) {
+                NullChecks.throwUninitializedProperty("adviewcontainer");
+                throw null;
+            }
+            adContainer3.setVisibility(0);
+            runOnUiThread(new ShowBannerTask(this, 1));
+        } else {
+            this.bottomAdView = new BannerAd(this);
+            this.bottomAdView.setAdUnitId(getResources().getString(2131820578));
+            FrameLayout adContainer4 = this.adviewcontainer;
+            if (adContainer4 == null) {
+                NullChecks.throwUninitializedProperty("adviewcontainer");
+                throw null;
+            }
+            adContainer4.setVisibility(8);
+        }
+        RatingDialogBuilder ratingDialogBuilder = new RatingDialogBuilder(this);
+        ratingDialogBuilder.setLaunchTimes(2);
+        Context appContext = getApplicationContext();
+        // Uses the activity itself if the application context is null.
+        Context reviewContext = appContext == null ? this : appContext;
+        ReviewManager reviewManager = new ReviewManager(reviewContext);
+        ratingDialogBuilder.reviewManager = new L1_2(reviewManager);
+        ratingDialogBuilder.config.useInAppReview = true;
+        Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
+        ratingDialogBuilder.config.reviewMode = ReviewMode.INSTANCE;
+        ratingDialogBuilder.build();
+        // The second builder writes its thresholds straight into the shared "awesome_app_rate"
+        // preferences (mode 0, private). Each apply is asynchronous but keeps its in-memory order.
+        // These writes run on every onCreate, so any other value stored under these keys is
+        // replaced each time.
+        RatingDialogBuilder ratingDialogBuilder2 = new RatingDialogBuilder(this);
+        Log.v("awesome_app_rating", "Set minimum launch times to 5.");
+        SharedPreferences sharedPreferences = getSharedPreferences("awesome_app_rate", 0);
+        NullChecks.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        NullChecks.checkExpressionNotNull("editor", editor);
+        editor.putInt("minimum_launch_times", 5);
+        editor.apply();
+        // This launch count is passed to the builder and kept apart from the minimum_launch_times
+        // value written just above.
+        ratingDialogBuilder2.setLaunchTimes(3);
+        Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
+        SharedPreferences sharedPreferences2 = getSharedPreferences("awesome_app_rate", 0);
+        NullChecks.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences2);
+        SharedPreferences.Editor editor2 = sharedPreferences2.edit();
+        NullChecks.checkExpressionNotNull("editor", editor2);
+        editor2.putInt("minimum_launch_times_to_show_again", 5);
+        editor2.apply();
+        Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 4.");
+        SharedPreferences sharedPreferences3 = getSharedPreferences("awesome_app_rate", 0);
+        NullChecks.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences3);
+        SharedPreferences.Editor editor3 = sharedPreferences3.edit();
+        NullChecks.checkExpressionNotNull("editor", editor3);
+        editor3.putInt("minimum_days_to_show_again", 4);
+        editor3.apply();
+        ratingDialogBuilder2.init();
+        String text = getResources().getString(2131820635);
+        NullChecks.checkExpressionNotNull("getString(...)", text);
+        TextProvider textProvider2 = new TextProvider(text);
+        ratingDialogBuilder2.config.textProvider = textProvider2;
+        ratingDialogBuilder2.build();
+        SplashAdCallback updateHelper = new SplashAdCallback(this);
+        this.inAppUpdate = updateHelper;
+        updateHelper.checkForUpdate();
+        // Starts a load at creation so an ad may already be held the first time handleAdCount
+        // reaches ads_count.
+        loadInterstitialAd();
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558402, menu);
+        // A null menu skips the consent item and goes straight to the superclass.
+        MenuItem item = menu != null ? menu.findItem(2131230791) : null;
+        if (item != null) {
+            TranslationRequest translationRequest = this.googleMobileAdsConsentManager;
+            if (translationRequest != null) {
+                // The item is visible only when the consent status equals 3. It needs
+                // googleMobileAdsConsentManager from onCreate, or this throws.
+                item.setVisible(((ConsentInfo) translationRequest.consentInformation).getStatus() == 3);
+            } else {
+                NullChecks.throwUninitializedProperty("googleMobileAdsConsentManager");
+                throw null;
+            }
+        }
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Throws if onCreate ended before inAppUpdate was assigned.
+        SplashAdCallback splashAdCallback = this.inAppUpdate;
+        if (splashAdCallback == null) {
+            NullChecks.throwUninitializedProperty("inAppUpdate");
+            throw null;
+        }
+        UpdateManager updateManager = (UpdateManager) splashAdCallback.appUpdateManager;
+        if (updateManager != null) {
+            UpdateStateListener stateListener = (UpdateStateListener) splashAdCallback.installStateListener;
+            // Unregisters while holding the manager's monitor, so the listener is removed in a
+            // single step and can't receive install updates after the activity is gone.
+            synchronized (updateManager) {
+                updateManager.listenerRegistry.unregister(stateListener);
+            }
+        }
+        // Banners are destroyed before super.onDestroy. Either may be null, depending on the
+        // remote flags read in onCreate.
+        BannerAd bannerAd = this.bottomAdView;
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        BannerAd bannerAd2 = this.topAdView;
+        if (bannerAd2 != null) {
+            bannerAd2.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        NullChecks.checkParameterNotNull("item", item);
+        View viewFindViewById = findViewById(item.getItemId());
+        PopupMenu popupMenu = new PopupMenu(this, viewFindViewById);
+        new MenuInflater(this).inflate(2131558403, (MenuBuilder) popupMenu.mMenu);
+        MenuPopupHelper menuPopupHelper = (MenuPopupHelper) popupMenu.mPopup;
+        if (!menuPopupHelper.isShowing()) {
+            // The popup can't be shown without an anchor view. If no view carries the item's id,
+            // this throws instead of showing.
+            if (menuPopupHelper.mAnchorView == null) {
+                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+            }
+            menuPopupHelper.showPopup(0, 0, false, false);
+        }
+        popupMenu.mMenuItemClickListener = new ConsentCallback(this);
+        // Only this item opens the history screen and counts toward ads. Every item then goes to
+        // onContextItemSelected.
+        if (item.getItemId() == 2131230784) {
+            Intent intent = new Intent(this, TextHistoryListActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            handleAdCount();
+        }
+        return onContextItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        // Banners pause before super.onPause, mirroring onResume, where they resume after
+        // super.onResume.
+        BannerAd bannerAd = this.bottomAdView;
+        if (bannerAd != null) {
+            bannerAd.pause();
+        }
+        BannerAd bannerAd2 = this.topAdView;
+        if (bannerAd2 != null) {
+            bannerAd2.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        SplashAdCallback splashAdCallback = this.inAppUpdate;
+        if (splashAdCallback == null) {
+            NullChecks.throwUninitializedProperty("inAppUpdate");
+            throw null;
+        }
+        UpdateManager updateManager = (UpdateManager) splashAdCallback.appUpdateManager;
+        if (updateManager != null) {
+            // The update state is checked on every resume, not only at creation. The success
+            // callback runs on the main thread.
+            Task updateInfoTask = updateManager.getUpdateInfo();
+            if (updateInfoTask != null) {
+                updateInfoTask.addOnSuccessListener(TaskRunners.mainThread, new OnSuccessCallback(17, new OnUpdateSuccess(splashAdCallback, 1)));
+            }
+        }
+        BannerAd bannerAd = this.bottomAdView;
+        if (bannerAd != null) {
+            bannerAd.resume();
+        }
+        BannerAd bannerAd2 = this.topAdView;
+        if (bannerAd2 != null) {
+            bannerAd2.resume();
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package all.language.translator.hub.englishtosiciliantranslator;
+
+import A7.e_2;
+
+import U4.b_2;
+
+import X2.z4_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.t_2;
+
+import app.AppOpenAdCallback;
+import app.AppOpenAdManager;
+import app.StartupCoroutine;
+
+import com.google.android.gms.internal.ads.N5_2;
+
+import d4.g_2;
+
+import java.io.File;
+import java.util.Date;
+import java.util.HashSet;
+
+import k7.h_2;
+
+import t7.A_2;
+import t7.H_2;
+
+import v0.a_2;
+
+/**
+ * Tracks the activity in front through the activity callbacks so that l can show the app-open ad
+ * over it.
+ */
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+    public AppOpenAdManager appOpenAdManager;
+    public Activity currentActivity;
+
+
+    // Installs MultiDex unless the VM already supports it
+    @Override // android.content.ContextWrapper
+    public final void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        HashSet installedApks = a_2.a;
+        Log.i("MultiDex", "Installing application");
+        // When the VM already supports multidex, nothing is installed and startup goes on as
+        // normal.
+        if (a_2.b) {
+            Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
+        } else {
+            try {
+                ApplicationInfo applicationInfo;
+                try {
+                    applicationInfo = getApplicationInfo();
+                } catch (RuntimeException e) {
+                    Log.w("MultiDex",
+                            "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
+                            e);
+                    // A RuntimeException here is treated as a test Context, so patching is skipped
+                    // rather than failing startup.
+                    applicationInfo = null;
+                }
+                if (applicationInfo == null) {
+                    Log.i("MultiDex",
+                            "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
+                    return;
+                }
+                a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+            } catch (Exception e) {
+                Log.e("MultiDex", "MultiDex installation failure", e);
+                // Any other install failure is rethrown, so the app stops at startup instead of
+                // running without its extra dex files.
+                throw new RuntimeException("MultiDex installation failed (" + e.getMessage() + ").");
+            }
+            Log.i("MultiDex", "install done");
+        }
+    }
+
+    @Override // android.app.Application
+    public final void onCreate() {
+        super.onCreate();
+        e_2 scope = H_2.a;
+        A_2.n(A_2.b(A7.d_2.w), null, new StartupCoroutine(this, null), 3);
+        registerActivityLifecycleCallbacks(this);
+        g_2.f(this);
+        E_2.C.z.a(this);
+        // Must be set before onActivityStarted or l runs, because both throw when the manager is
+        // still null.
+        appOpenAdManager = new AppOpenAdManager();
+        g_2.f(this);
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public void l(t_2 owner) {
+        Activity activity = currentActivity;
+        // Shows only with a tracked activity and the shared flag at "come". SplashActivity sets
+        // "not_come", so no app-open ad covers the splash.
+        if (activity != null && z4_2.a.equals("come")) {
+            AppOpenAdManager manager = appOpenAdManager;
+            if (manager == null) {
+                h_2.j("appOpenAdManager");
+                throw null;
+            }
+            b_2 callback = new b_2(9);
+            N5_2 appOpenAd = null;
+            // While an ad is already on screen, nothing is shown and nothing is loaded.
+            if (!manager.isShowingAd) {
+                if (manager.appOpenAd != null) {
+                    // A loaded ad is only shown within four hours of loading
+                    if (new Date().getTime() - manager.loadTime < 14400000) {
+                        N5_2 appOpenAd2 = manager.appOpenAd;
+                        if (appOpenAd2 != null) {
+                            AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(manager, callback, activity);
+                            (appOpenAd = appOpenAd2).b.u = appOpenAdCallback;
+                        }
+                        // Set before showing, so the ad's own activity start does not replace
+                        // currentActivity.
+                        manager.isShowingAd = true;
+                        if (appOpenAd != null) {
+                            appOpenAd.b(activity);
+                            return;
+                        }
+                        return;
+                    }
+                }
+                // Reached when no ad is loaded or the loaded one is too old. A new ad is fetched
+                // for the next time and nothing is shown now.
+                manager.loadAd(activity);
+            }
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        h_2.e("activity", activity);
+    }
+
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityDestroyed(Activity activity) {
+        h_2.e("activity", activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityPaused(Activity activity) {
+        h_2.e("activity", activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityResumed(Activity activity) {
+        h_2.e("activity", activity);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        h_2.e("activity", activity);
+        h_2.e("outState", outState);
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStarted(Activity activity) {
+        h_2.e("activity", activity);
+        AppOpenAdManager manager = appOpenAdManager;
+        if (manager == null) {
+            h_2.j("appOpenAdManager");
+            throw null;
+        }
+        // Activities started while an ad is showing are not recorded, so currentActivity stays on
+        // the app's own screen.
+        if (!manager.isShowingAd) {
+            currentActivity = activity;
+        }
+    }
+
+    @Override // android.app.Application.ActivityLifecycleCallbacks
+    public void onActivityStopped(Activity activity) {
+        h_2.e("activity", activity);
+    }
+
+    /**
+     * The remaining observer callbacks are deliberately empty.
+     */
+    @Override // androidx.lifecycle.d_2
+    public void b(t_2 owner) {
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public void d(t_2 owner) {
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public void f(t_2 owner) {
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public void h(t_2 owner) {
+    }
+
+    @Override // androidx.lifecycle.d_2
+    public void m(t_2 owner) {
+    }
+}

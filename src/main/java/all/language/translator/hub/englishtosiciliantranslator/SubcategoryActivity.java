@@ -1,0 +1,324 @@
+package all.language.translator.hub.englishtosiciliantranslator;
+
+import D7.e_2;
+
+import F0.r_2;
+
+import X2.B4_2;
+import X2.z4_2;
+
+import Y2.x0_2;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdListenerAdapter;
+import app.ads.AdSlotBinder;
+import app.AppConstants;
+import app.BackPressedCallback;
+import app.HistoryDatabaseHelper;
+import app.RemoteConfigFactory;
+import app.SubcategoryAdapter;
+import app.ads.SubcategoryBannerRunnable;
+import app.SubcategoryListTask;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e2.d_2;
+import e2.f_2;
+
+import e5.b_2;
+
+import j.j_2;
+
+import java.util.ArrayList;
+
+import k7.h_2;
+
+import q2.a_2;
+
+import u4.q_2;
+
+/**
+ * Lists the distinct subcategories of AppConstants.category, with remotely switched banners and
+ * interstitials driven by a counter.
+ */
+public final class SubcategoryActivity extends j_2 {
+    public FrameLayout adViewContainer;
+    public FrameLayout adTopViewContainer;
+    public f_2 topAdView;
+    public f_2 bottomAdView;
+    public FirebaseAnalytics firebaseAnalytics;
+    public Toolbar toolbar;
+    public q_2 inAppMessaging;
+    public HistoryDatabaseHelper dbHelper;
+    public SubcategoryAdapter subcategoryAdapter;
+    public a_2 interstitialAd;
+
+    public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+
+    public final BackPressedCallback onBackPressedCallback = new BackPressedCallback(this, 8);
+
+    /**
+     * B4_2.o is a shared counter checked against remote values in order: ads_count, then
+     * load_ads_count, then in_app_ads_count. If two thresholds are equal, ads_count wins. Example
+     * with ads_count 4, load_ads_count 3, count_increment 1 and count_reset 0: at 3 an ad loads
+     * and the counter becomes 4, and the next call shows it and resets the counter to 0.
+     */
+    public final void handleAdCounter() {
+        int count = B4_2.o;
+        b_2 remoteConfig = this.remoteConfig;
+        if (count == ((int) remoteConfig.d("ads_count"))) {
+            // The reset happens before the show. The counter restarts even when nothing is cached
+            // and only a load begins.
+            B4_2.o = (int) remoteConfig.d("count_reset");
+            a_2 interstitialAdLoader = this.interstitialAd;
+            if (interstitialAdLoader != null) {
+                interstitialAdLoader.b(new AdListenerAdapter(this, 6));
+                a_2 interstitialAdLoader2 = this.interstitialAd;
+                if (interstitialAdLoader2 != null) {
+                    interstitialAdLoader2.c(this);
+                    return;
+                }
+                return;
+            }
+            loadInterstitialAd();
+            return;
+        }
+        if (count == ((int) remoteConfig.d("load_ads_count"))) {
+            B4_2.o = ((int) remoteConfig.d("count_increment")) + B4_2.o;
+            loadInterstitialAd();
+        } else {
+            // Any count that matches no threshold just advances by count_increment.
+            if (count != ((int) remoteConfig.d("in_app_ads_count"))) {
+                B4_2.o += (int) remoteConfig.d("count_increment");
+                return;
+            }
+            B4_2.o = ((int) remoteConfig.d("count_increment")) + B4_2.o;
+            // At in_app_ads_count, an analytics event with an empty bundle is logged only when
+            // "inapp_ads" is "on", ignoring case.
+            if (remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+                FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a(new Bundle());
+                } else {
+                    h_2.j("mFirebaseAnalytics");
+                    throw null;
+                }
+            }
+        }
+    }
+
+    public final void loadInterstitialAd() {
+        a_2.a(
+                this,
+                getResources().getString(R.string.strInterstitialID),
+                new d_2(new U0.j_2(27)),
+                new AdSlotBinder(this, 6));
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_subcategory);
+        View findViewById = findViewById(R.id.toolbar);
+        h_2.d("findViewById(...)", findViewById);
+        Toolbar toolbar = (Toolbar) findViewById;
+        this.toolbar = toolbar;
+        toolbar.setTitle(AppConstants.category);
+        Toolbar toolbar2 = this.toolbar;
+        if (toolbar2 == null) {
+            h_2.j("toolbar");
+            throw null;
+        }
+        F(toolbar2);
+        if (w() != null) {
+            x0_2 w = w();
+            h_2.b(w);
+            w.m(true);
+            x0_2 w2 = w();
+            h_2.b(w2);
+            w2.n();
+        }
+        z4_2.a = "come";
+        this.dbHelper = new HistoryDatabaseHelper(this);
+        final String category = AppConstants.category;
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        // The adapter starts empty and is filled from the query below.
+        this.subcategoryAdapter = new SubcategoryAdapter(new ArrayList(), new e_2(14, this), 2);
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        SubcategoryAdapter subcategoryAdapter = this.subcategoryAdapter;
+        if (subcategoryAdapter == null) {
+            h_2.j("subcategoryAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(subcategoryAdapter);
+        HistoryDatabaseHelper historyDatabaseHelper = this.dbHelper;
+        if (historyDatabaseHelper == null) {
+            h_2.j("dbHelper");
+            throw null;
+        }
+        h_2.e("category", category);
+        ArrayList arrayList = new ArrayList();
+        // The category is passed as a bound argument, not spliced into the SQL. A category with no
+        // rows leaves the list empty.
+        Cursor rawQuery = historyDatabaseHelper.getReadableDatabase().rawQuery("SELECT DISTINCT subcat FROM grammer WHERE cat=?", new String[]{category});
+        h_2.d("rawQuery(...)", rawQuery);
+        if (rawQuery.moveToFirst()) {
+            do {
+                // getColumnIndexOrThrow throws if the result has no subcat column.
+                String string = rawQuery.getString(rawQuery.getColumnIndexOrThrow("subcat"));
+                h_2.b(string);
+                arrayList.add(string);
+            } while (rawQuery.moveToNext());
+        }
+        rawQuery.close();
+        SubcategoryAdapter subcategoryAdapter2 = this.subcategoryAdapter;
+        if (subcategoryAdapter2 == null) {
+            h_2.j("subcategoryAdapter");
+            throw null;
+        }
+        // Replace the adapter's items and dispatch the computed diff
+        F0.n_2 diffResult = r_2.c(new SubcategoryListTask(subcategoryAdapter2, arrayList, 1));
+        // The diff is computed before the items are swapped, since it compares the adapter's
+        // current items with the new list.
+        ArrayList items = subcategoryAdapter2.items;
+        items.clear();
+        items.addAll(arrayList);
+        diffResult.a(subcategoryAdapter2);
+        t().a(this, this.onBackPressedCallback);
+
+        View findViewById2 = findViewById(R.id.adtopviewcontainer);
+        h_2.d("findViewById(...)", findViewById2);
+        this.adTopViewContainer = (FrameLayout) findViewById2;
+        View findViewById3 = findViewById(R.id.adviewcontainer);
+        h_2.d("findViewById(...)", findViewById3);
+        this.adViewContainer = (FrameLayout) findViewById3;
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        h_2.d("getInstance(...)", firebaseAnalytics);
+        this.firebaseAnalytics = firebaseAnalytics;
+        q_2 messaging = q_2.a();
+        h_2.d("getInstance(...)", messaging);
+        this.inAppMessaging = messaging;
+        messaging.b();
+        q_2 inAppMessaging = this.inAppMessaging;
+        if (inAppMessaging == null) {
+            h_2.j("mInAppMessaging");
+            throw null;
+        }
+        inAppMessaging.d = false;
+        b_2 remoteConfig = this.remoteConfig;
+        // When the remote tag is "come", the container is shown and filled on the UI thread.
+        // Otherwise a banner view is created with the banner ID but never added, and the container
+        // is hidden.
+        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout frameLayout = this.adTopViewContainer;
+            if (frameLayout == null) {
+                h_2.j("adtopviewcontainer");
+                throw null;
+            }
+            frameLayout.setVisibility(0);
+            runOnUiThread(new SubcategoryBannerRunnable(this, 0));
+        } else {
+            this.topAdView = new f_2(this);
+            f_2 bannerAd = this.topAdView;
+            if (bannerAd != null) {
+                bannerAd.setAdUnitId(getResources().getString(R.string.strBannerID));
+            }
+            FrameLayout frameLayout2 = this.adTopViewContainer;
+            if (frameLayout2 == null) {
+                h_2.j("adtopviewcontainer");
+                throw null;
+            }
+            frameLayout2.setVisibility(8);
+        }
+        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            FrameLayout frameLayout3 = this.adViewContainer;
+            if (frameLayout3 == null) {
+                h_2.j("adviewcontainer");
+                throw null;
+            }
+            frameLayout3.setVisibility(0);
+            runOnUiThread(new SubcategoryBannerRunnable(this, 1));
+        } else {
+            this.bottomAdView = new f_2(this);
+            f_2 bannerAd2 = this.bottomAdView;
+            if (bannerAd2 != null) {
+                bannerAd2.setAdUnitId(getResources().getString(R.string.strBannerID));
+            }
+            FrameLayout frameLayout4 = this.adViewContainer;
+            if (frameLayout4 == null) {
+                h_2.j("adviewcontainer");
+                throw null;
+            }
+            frameLayout4.setVisibility(8);
+        }
+        // Preloads an interstitial so that handleAdCounter can show one without waiting.
+        loadInterstitialAd();
+    }
+
+    @Override // android.app.Activity
+    public final void onDestroy() {
+        // The null checks cover banners that were never created in onCreate.
+        e2.h_2 bannerAdController = this.bottomAdView;
+        if (bannerAdController != null) {
+            bannerAdController.a();
+        }
+        e2.h_2 bannerAdController2 = this.topAdView;
+        if (bannerAdController2 != null) {
+            bannerAdController2.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override // android.app.Activity
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        h_2.e("item", item);
+        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It brings back an existing
+        // LearnSentenceActivity and clears the activities above it. Only after that is the ad
+        // counter advanced.
+        if (item.getItemId() == 16908332) {
+            Intent intent = new Intent(this, (Class<?>) LearnSentenceActivity.class);
+            intent.setFlags(67108864);
+            startActivity(intent);
+            handleAdCounter();
+        }
+        return onContextItemSelected(item);
+    }
+
+    @Override // android.app.Activity
+    public final void onPause() {
+        // Banners pause before super.onPause and resume after super.onResume, mirroring each
+        // other.
+        e2.h_2 bannerAdController = this.bottomAdView;
+        if (bannerAdController != null) {
+            bannerAdController.c();
+        }
+        e2.h_2 bannerAdController2 = this.topAdView;
+        if (bannerAdController2 != null) {
+            bannerAdController2.c();
+        }
+        super.onPause();
+    }
+
+    @Override // android.app.Activity
+    public final void onResume() {
+        super.onResume();
+        e2.h_2 bannerAdController = this.bottomAdView;
+        if (bannerAdController != null) {
+            bannerAdController.d();
+        }
+        e2.h_2 bannerAdController2 = this.topAdView;
+        if (bannerAdController2 != null) {
+            bannerAdController2.d();
+        }
+    }
+}

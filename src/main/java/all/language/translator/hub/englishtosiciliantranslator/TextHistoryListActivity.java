@@ -1,0 +1,1029 @@
+package all.language.translator.hub.englishtosiciliantranslator;
+
+import data.HistoryAdapter;
+
+import util.AdCounter;
+import util.AppStatus;
+
+import Y2.x0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.NativeAdPlacer;
+import common.BannerAdTask;
+import common.HistoryDatabaseHelper;
+import common.RemoteConfigFactory;
+import common.HistoryRecyclerAdapter;
+import app.ads.AdSlotBinder;
+import common.TranslationItem;
+import app.ads.AdListenerAdapter;
+import common.DialogButtonListener;
+import common.BackPressHandler;
+
+import c3.a1_2;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.M7_2;
+import com.google.android.gms.internal.ads.a9;
+import com.google.android.gms.internal.ads.ij;
+import com.google.android.gms.internal.ads.j7_2;
+import com.google.android.gms.internal.ads.m7_2;
+import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.internal.ads.wa;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import e2.c_2;
+import e2.d_2;
+import e2.f_2;
+
+import e5.b_2;
+
+import j.j_2;
+
+import java.util.ArrayList;
+
+import k7.h_2;
+
+import l2.F_2;
+import l2.G0_2;
+import l2.H0_2;
+import l2.U0_2;
+import l2.p_2;
+import l2.r_2;
+import l2.w0_2;
+
+import q2.a_2;
+
+import u4.q_2;
+
+public final class TextHistoryListActivity extends j_2 {
+    public static final int $stable = 0;
+    public Toolbar toolbar;
+    public RecyclerView historyList;
+    public HistoryAdapter adapter;
+    public TextView historyEmptyText;
+    public FrameLayout bottomAdContainer;
+    public FrameLayout topAdContainer;
+    public f_2 bottomBannerAd;
+    public f_2 topBannerAd;
+    public a_2 interstitialAd;
+    public FirebaseAnalytics analytics;
+    public q_2 inAppMessaging;
+
+    public final b_2 remoteConfig = RemoteConfigFactory.get();
+    public final BackPressHandler backPressedCallback = new BackPressHandler(this, 12);
+
+    /**
+     * Every asset view is bound by id before being read back, so the native ad layout must contain
+     * all nine ids. Only the headline and media are filled unconditionally.
+     */
+    public static void populateNativeAd(sb nativeAd, NativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        // The headline and MediaContent are guaranteed to be in every NativeAd.
+        TextView headlineView = (TextView) adView.getHeadlineView();
+        h_2.b(headlineView);
+        headlineView.setText(nativeAd.b());
+        MediaView mediaView = adView.getMediaView();
+        h_2.b(mediaView);
+        mediaView.setMediaContent(nativeAd.e());
+
+        // These assets aren't present in every ad. Here, the ad has been checked for their existence
+        // and the views are or aren't displayed accordingly before being populated.
+        if (nativeAd.a() == null) {
+            View bodyView = adView.getBodyView();
+            h_2.b(bodyView);
+            bodyView.setVisibility(4);
+        } else {
+            View bodyView2 = adView.getBodyView();
+            h_2.b(bodyView2);
+            bodyView2.setVisibility(0);
+            View bodyView3 = adView.getBodyView();
+            h_2.b(bodyView3);
+            ((TextView) bodyView3).setText(nativeAd.a());
+        }
+
+        if (nativeAd.d() == null) {
+            View callToActionView = adView.getCallToActionView();
+            h_2.b(callToActionView);
+            callToActionView.setVisibility(4);
+        } else {
+            View callToActionView2 = adView.getCallToActionView();
+            h_2.b(callToActionView2);
+            callToActionView2.setVisibility(0);
+            View callToActionView3 = adView.getCallToActionView();
+            h_2.b(callToActionView3);
+            ((Button) callToActionView3).setText(nativeAd.d());
+        }
+
+        ij icon = nativeAd.c;
+        if (icon == null) {
+            View iconView = adView.getIconView();
+            h_2.b(iconView);
+            iconView.setVisibility(8);
+        } else {
+            View iconView2 = adView.getIconView();
+            h_2.b(iconView2);
+            ((ImageView) iconView2).setImageDrawable((Drawable) icon.w);
+            View iconView3 = adView.getIconView();
+            h_2.b(iconView3);
+            iconView3.setVisibility(0);
+        }
+
+        if (nativeAd.f() == null) {
+            View priceView = adView.getPriceView();
+            h_2.b(priceView);
+            priceView.setVisibility(4);
+        } else {
+            View priceView2 = adView.getPriceView();
+            h_2.b(priceView2);
+            priceView2.setVisibility(0);
+            View priceView3 = adView.getPriceView();
+            h_2.b(priceView3);
+            ((TextView) priceView3).setText(nativeAd.f());
+        }
+
+        if (nativeAd.h() == null) {
+            View storeView = adView.getStoreView();
+            h_2.b(storeView);
+            storeView.setVisibility(4);
+        } else {
+            View storeView2 = adView.getStoreView();
+            h_2.b(storeView2);
+            storeView2.setVisibility(0);
+            View storeView3 = adView.getStoreView();
+            h_2.b(storeView3);
+            ((TextView) storeView3).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            View starRatingView = adView.getStarRatingView();
+            h_2.b(starRatingView);
+            starRatingView.setVisibility(4);
+        } else {
+            // Without a rating view the value is not applied; when it is, the double is narrowed
+            // to float.
+            RatingBar ratingBar = (RatingBar) adView.getStarRatingView();
+            if (ratingBar != null) {
+                Double rating = nativeAd.g();
+                h_2.b(rating);
+                ratingBar.setRating((float) rating.doubleValue());
+            }
+            View starRatingView3 = adView.getStarRatingView();
+            h_2.b(starRatingView3);
+            starRatingView3.setVisibility(0);
+        }
+
+        if (nativeAd.c() == null) {
+            View advertiserView = adView.getAdvertiserView();
+            h_2.b(advertiserView);
+            advertiserView.setVisibility(4);
+        } else {
+            View advertiserView2 = adView.getAdvertiserView();
+            h_2.b(advertiserView2);
+            ((TextView) advertiserView2).setText(nativeAd.c());
+            View advertiserView3 = adView.getAdvertiserView();
+            h_2.b(advertiserView3);
+            advertiserView3.setVisibility(0);
+        }
+
+        // This method tells the Google Mobile Ads SDK that you have finished populating your
+        // native ad view with this native ad.
+        adView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * Advances the shared AdCounter.count and acts when it equals one of the remote-config
+     * thresholds. The checks run in a fixed order, "ads_count" then "load_ads_count" then
+     * "in_app_ads_count", so if two thresholds share a value the earlier branch wins. Only the
+     * show branch sets the counter to "count_reset"; every other branch adds "count_increment".
+     * Matching uses ==, so a count that steps past a threshold never fires it. Example: with
+     * increment 1, load_ads_count 3 and ads_count 5, a count of 3 starts a preload and becomes 4,
+     * then 4 becomes 5, and 5 shows the ad and resets.
+     */
+    public final void countAndShowAd() {
+        if (AdCounter.count == ((int) remoteConfig.d("ads_count"))) {
+
+            AdCounter.count = (int) remoteConfig.d("count_reset");
+
+            // The counter has already been reset even when no interstitial is held, so in that
+            // case this call only starts a load and nothing is shown.
+            if (interstitialAd == null) {
+                loadInterstitialAd();
+            } else {
+                a_2 interstitial = interstitialAd;
+                if (interstitial != null) {
+                    interstitial.b(new AdListenerAdapter(this, 10));
+                }
+
+                a_2 interstitial2 = interstitialAd;
+                if (interstitial2 != null) {
+                    interstitial2.c(this);
+                }
+            }
+
+        } else if (AdCounter.count == ((int) remoteConfig.d("load_ads_count"))) {
+
+            AdCounter.count = AdCounter.count + ((int) remoteConfig.d("count_increment"));
+            loadInterstitialAd();
+
+        } else if (AdCounter.count == ((int) remoteConfig.d("in_app_ads_count"))) {
+
+            AdCounter.count = AdCounter.count + ((int) remoteConfig.d("count_increment"));
+
+            String interAD = remoteConfig.e("inapp_ads");
+
+            // Compared ignoring case, so "ON" or "On" also enables the event.
+            if (interAD.equalsIgnoreCase("on")) {
+
+                FirebaseAnalytics firebaseAnalytics = analytics;
+
+                Bundle bundle = new Bundle();
+
+                // analytics is assigned in onCreate; reaching this branch before that ends in a
+                // NullPointerException from throw null.
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a(bundle);
+
+                } else {
+                    h_2.j("mFirebaseAnalytics");
+                    throw null;
+                }
+            }
+
+        } else {
+            AdCounter.count = AdCounter.count + ((int) remoteConfig.d("count_increment"));
+        }
+    }
+
+    /**
+     * Rebuilds the history list from the "translator" table, one TranslationItem per row, and
+     * attaches a fresh HistoryRecyclerAdapter. It runs from onCreate, onRestart and onResume, so a
+     * first start or a return to this screen loads it twice. Every caller catches and prints
+     * exceptions, so a failed load leaves the list view's previous adapter in place.
+     */
+    public final void loadHistory() {
+        View listHistoryView = findViewById(R.id.historylist);
+        h_2.d("findViewById(...)", listHistoryView);
+        historyList = (RecyclerView) listHistoryView;
+
+        View textHistoryView = findViewById(R.id.tvHistory);
+        h_2.d("findViewById(...)", textHistoryView);
+
+        historyEmptyText = (TextView) textHistoryView;
+        // AdCounter.items stays an empty list until the whole load finishes; if any row fails, it
+        // is left empty.
+        AdCounter.items = new ArrayList<>();
+
+        ArrayList arrayList = new ArrayList<>();
+
+        HistoryAdapter historyAdapter = adapter;
+
+        // The adapter is created in onCreate before the first load; reaching this point without it
+        // ends in a NullPointerException from throw null.
+        if (historyAdapter == null) {
+            h_2.j("adp");
+            throw null;
+        }
+
+        j_2 activity = (j_2) historyAdapter.context;
+        // A new helper and readable database are opened on every call and stored on the adapter,
+        // passing version 2.
+        SQLiteOpenHelper helper = new HistoryDatabaseHelper(activity, "MY_DATABASE", null, 2);
+        historyAdapter.dbHelper = helper;
+        historyAdapter.database = helper.getReadableDatabase();
+
+        HistoryAdapter historyAdapter2 = adapter;
+
+        if (historyAdapter2 == null) {
+            h_2.j("adp");
+            throw null;
+        }
+
+        SQLiteDatabase database = (SQLiteDatabase) historyAdapter2.database;
+        h_2.b(database);
+        // Newest entries come first, ordered by the created_at value as stored.
+        Cursor cursor = database.rawQuery("select * from translator ORDER BY created_at DESC", null);
+        h_2.d("rawQuery(...)", cursor);
+        // The loop reads exactly getCount() rows from here and calls moveToNext after each one,
+        // keeping the cursor in step with the loop index.
+        cursor.moveToFirst();
+
+        // With no rows, the empty-text view is shown and the list hidden, and an empty adapter is
+        // still attached below.
+        if (cursor.getCount() > 0) {
+            TextView textHistoryView2 = historyEmptyText;
+            if (textHistoryView2 == null) {
+                h_2.j("tvHistory");
+                throw null;
+            }
+
+            textHistoryView2.setVisibility(8);
+            RecyclerView listHistoryView2 = historyList;
+
+            if (listHistoryView2 == null) {
+                h_2.j("historylist");
+                throw null;
+            }
+
+            listHistoryView2.setVisibility(0);
+
+            int count = cursor.getCount();
+
+            // Every column value is trimmed of leading and trailing whitespace.
+            for (int i = 0; i < count; i++) {
+                TranslationItem item = new TranslationItem();
+                // getColumnIndex returns -1 for a column the table lacks, which makes getString
+                // throw; a NULL value in any column read here also ends the load with an
+                // exception.
+                String idRaw = cursor.getString(cursor.getColumnIndex("_id"));
+                h_2.d("getString(...)", idRaw);
+                int idEnd = idRaw.length() - 1;
+                boolean idStarted = false;
+                int idStart = 0;
+
+                // The same trim loop is repeated below for every column read from the row.
+                while (idStart <= idEnd) {
+                    // A character counts as blank when the comparison with 32 gives zero or less.
+                    // The start index moves right past leading blanks; once a non-blank is found,
+                    // the end index moves left past trailing blanks. Example: "  hi " ends with
+                    // start 2 and end 3, so subSequence(2, 4) is "hi". An all-blank value ends
+                    // with start past end and yields "".
+                    boolean idBlank = h_2.f(idRaw.charAt(!idStarted ? idStart : idEnd), 32) <= 0;
+
+                    if (!idStarted) {
+                        if (!idBlank) {
+                            idStarted = true;
+                        } else {
+                            idStart++;
+                        }
+                    } else if (!idBlank) {
+                        break;
+                    } else {
+                        idEnd--;
+                    }
+                }
+
+                String id = idRaw.subSequence(idStart, idEnd + 1).toString();
+                String text1Raw = cursor.getString(cursor.getColumnIndex("strlang1"));
+                h_2.d("getString(...)", text1Raw);
+                int text1End = text1Raw.length() - 1;
+                boolean text1Started = false;
+                int text1Start = 0;
+
+                while (text1Start <= text1End) {
+                    boolean text1Blank = h_2.f(text1Raw.charAt(!text1Started ? text1Start : text1End), 32) <= 0;
+
+                    if (!text1Started) {
+                        if (!text1Blank) {
+                            text1Started = true;
+                        } else {
+                            text1Start++;
+                        }
+                    } else if (!text1Blank) {
+                        break;
+                    } else {
+                        text1End--;
+                    }
+                }
+
+                String strLang1 = text1Raw.subSequence(text1Start, text1End + 1).toString();
+                String text2Raw = cursor.getString(cursor.getColumnIndex("strlang2"));
+                h_2.d("getString(...)", text2Raw);
+                int text2End = text2Raw.length() - 1;
+                boolean text2Started = false;
+                int text2Start = 0;
+
+                while (text2Start <= text2End) {
+                    boolean text2Blank = h_2.f(text2Raw.charAt(!text2Started ? text2Start : text2End), 32) <= 0;
+
+                    if (!text2Started) {
+                        if (!text2Blank) {
+                            text2Started = true;
+                        } else {
+                            text2Start++;
+                        }
+                    } else if (!text2Blank) {
+                        break;
+                    } else {
+                        text2End--;
+                    }
+                }
+
+                String strLang2 = text2Raw.subSequence(text2Start, text2End + 1).toString();
+                String tag1Raw = cursor.getString(cursor.getColumnIndex("taglang1"));
+                h_2.d("getString(...)", tag1Raw);
+                int tag1End = tag1Raw.length() - 1;
+                boolean tag1Started = false;
+                int tag1Start = 0;
+
+                while (tag1Start <= tag1End) {
+                    boolean tag1Blank = h_2.f(tag1Raw.charAt(!tag1Started ? tag1Start : tag1End), 32) <= 0;
+
+                    if (!tag1Started) {
+                        if (!tag1Blank) {
+                            tag1Started = true;
+                        } else {
+                            tag1Start++;
+                        }
+                    } else if (!tag1Blank) {
+                        break;
+                    } else {
+                        tag1End--;
+                    }
+                }
+
+                String tagLang1 = tag1Raw.subSequence(tag1Start, tag1End + 1).toString();
+                String tag2Raw = cursor.getString(cursor.getColumnIndex("taglang2"));
+                h_2.d("getString(...)", tag2Raw);
+                int tag2End = tag2Raw.length() - 1;
+                boolean tag2Started = false;
+                int tag2Start = 0;
+
+                while (tag2Start <= tag2End) {
+                    boolean tag2Blank = h_2.f(tag2Raw.charAt(!tag2Started ? tag2Start : tag2End), 32) <= 0;
+
+                    if (!tag2Started) {
+                        if (!tag2Blank) {
+                            tag2Started = true;
+                        } else {
+                            tag2Start++;
+                        }
+                    } else if (!tag2Blank) {
+                        break;
+                    } else {
+                        tag2End--;
+                    }
+                }
+
+                String tagLang2 = tag2Raw.subSequence(tag2Start, tag2End + 1).toString();
+                String speak1Raw = cursor.getString(cursor.getColumnIndex("speaklang1"));
+                h_2.d("getString(...)", speak1Raw);
+                int speak1End = speak1Raw.length() - 1;
+                boolean speak1Started = false;
+                int speak1Start = 0;
+
+                while (speak1Start <= speak1End) {
+                    boolean speak1Blank = h_2.f(speak1Raw.charAt(!speak1Started ? speak1Start : speak1End), 32) <= 0;
+
+                    if (!speak1Started) {
+                        if (!speak1Blank) {
+                            speak1Started = true;
+                        } else {
+                            speak1Start++;
+                        }
+                    } else if (!speak1Blank) {
+                        break;
+                    } else {
+                        speak1End--;
+                    }
+                }
+
+                String speakLang1 = speak1Raw.subSequence(speak1Start, speak1End + 1).toString();
+                String speak2Raw = cursor.getString(cursor.getColumnIndex("speaklang2"));
+                h_2.d("getString(...)", speak2Raw);
+                int speak2End = speak2Raw.length() - 1;
+                boolean speak2Started = false;
+                int speak2Start = 0;
+
+                while (speak2Start <= speak2End) {
+                    boolean speak2Blank = h_2.f(speak2Raw.charAt(!speak2Started ? speak2Start : speak2End), 32) <= 0;
+
+                    if (!speak2Started) {
+                        if (!speak2Blank) {
+                            speak2Started = true;
+                        } else {
+                            speak2Start++;
+                        }
+                    } else if (!speak2Blank) {
+                        break;
+                    } else {
+                        speak2End--;
+                    }
+                }
+
+                String speakLang2 = speak2Raw.subSequence(speak2Start, speak2End + 1).toString();
+                String createdRaw = cursor.getString(cursor.getColumnIndex("created_at"));
+                h_2.d("getString(...)", createdRaw);
+                int createdEnd = createdRaw.length() - 1;
+                boolean createdStarted = false;
+                int createdStart = 0;
+
+                while (createdStart <= createdEnd) {
+                    boolean createdBlank = h_2.f(createdRaw.charAt(!createdStarted ? createdStart : createdEnd), 32) <= 0;
+
+                    if (!createdStarted) {
+                        if (!createdBlank) {
+                            createdStarted = true;
+                        } else {
+                            createdStart++;
+                        }
+                    } else if (!createdBlank) {
+                        break;
+                    } else {
+                        createdEnd--;
+                    }
+                }
+
+                String createdAt = createdRaw.subSequence(createdStart, createdEnd + 1).toString();
+                String favRaw = cursor.getString(cursor.getColumnIndex("fav"));
+                h_2.d("getString(...)", favRaw);
+                int favEnd = favRaw.length() - 1;
+                boolean favStarted = false;
+                int favStart = 0;
+
+                while (favStart <= favEnd) {
+                    boolean favBlank = h_2.f(favRaw.charAt(!favStarted ? favStart : favEnd), 32) <= 0;
+
+                    if (!favStarted) {
+                        if (!favBlank) {
+                            favStarted = true;
+                        } else {
+                            favStart++;
+                        }
+                    } else if (!favBlank) {
+                        break;
+                    } else {
+                        favEnd--;
+                    }
+                }
+
+                favRaw.subSequence(favStart, favEnd + 1).toString();
+                item.createdAt = createdAt;
+                item.id = id;
+                item.strLang1 = strLang1;
+                item.strLang2 = strLang2;
+                item.tagLang1 = tagLang1;
+                item.tagLang2 = tagLang2;
+                item.speakLang1 = speakLang1;
+                item.speakLang2 = speakLang2;
+                arrayList.add(item);
+                cursor.moveToNext();
+            }
+
+            HistoryAdapter historyAdapter3 = adapter;
+            if (historyAdapter3 == null) {
+                h_2.j("adp");
+                throw null;
+            }
+
+            SQLiteOpenHelper openHelper = (HistoryDatabaseHelper) historyAdapter3.dbHelper;
+            h_2.b(openHelper);
+            openHelper.close();
+
+        } else {
+            TextView textHistoryView3 = historyEmptyText;
+            if (textHistoryView3 == null) {
+                h_2.j("tvHistory");
+                throw null;
+            }
+
+            textHistoryView3.setVisibility(0);
+            RecyclerView listHistoryView3 = historyList;
+
+            if (listHistoryView3 == null) {
+                h_2.j("historylist");
+                throw null;
+            }
+
+            listHistoryView3.setVisibility(8);
+        }
+
+        // The static list and the new adapter hold the same ArrayList instance, so a change made
+        // through one is seen through the other.
+        AdCounter.items = arrayList;
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+
+        RecyclerView listHistoryView4 = historyList;
+
+        if (listHistoryView4 != null) {
+            listHistoryView4.setLayoutManager(linearLayoutManager);
+
+            ArrayList listAdapter = AdCounter.items;
+
+            h_2.b(listAdapter);
+            HistoryRecyclerAdapter recyclerViewAdapter = new HistoryRecyclerAdapter();
+            recyclerViewAdapter.items = listAdapter;
+            recyclerViewAdapter.context = this;
+            // The activity itself serves as both context and listener for the adapter.
+            recyclerViewAdapter.listener = this;
+
+            RecyclerView listHistoryView5 = historyList;
+            if (listHistoryView5 != null) {
+                listHistoryView5.setAdapter(recyclerViewAdapter);
+
+            } else {
+                h_2.j("historylist");
+                throw null;
+            }
+
+        } else {
+            h_2.j("historylist");
+            throw null;
+        }
+    }
+
+
+    public final void loadInterstitialAd() {
+        U0.j_2 adRequestBuilder = new U0.j_2(27);
+        d_2 adRequestNew = new d_2(adRequestBuilder);
+
+        String interstitialAdUnit = getResources().getString(R.string.inter_ad_unit);
+
+        a_2.a(this, interstitialAdUnit, adRequestNew, new AdSlotBinder(this, 10));
+    }
+
+    /**
+     * Order matters: the adapter must exist before loadHistory runs, and the ad containers must be
+     * looked up here because the options menu handler hides them. A missing toolbar ends creation
+     * in a NullPointerException from throw null.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.history_list);
+        View toolbarView = findViewById(R.id.toolbar);
+
+        h_2.d("findViewById(...)", toolbarView);
+        toolbar = (Toolbar) toolbarView;
+
+        String title = getResources().getString(R.string.act_history);
+        toolbar.setTitle(title);
+
+        Toolbar toolbar3 = toolbar;
+
+        if (toolbar3 != null) {
+            F(toolbar3);
+
+            if (w() != null) {
+                x0_2 actionBar = w();
+                h_2.b(actionBar);
+                actionBar.m(true);
+                x0_2 actionBar2 = w();
+                h_2.b(actionBar2);
+                actionBar2.n();
+            }
+
+            // Set to "come" on every creation of this screen.
+            AppStatus.status = "come";
+
+            adapter = new HistoryAdapter(this);
+
+            View listHistoryView = findViewById(R.id.historylist);
+            h_2.d("findViewById(...)", listHistoryView);
+
+            historyList = (RecyclerView) listHistoryView;
+            View textHistoryView = findViewById(R.id.tvHistory);
+            h_2.d("findViewById(...)", textHistoryView);
+            historyEmptyText = (TextView) textHistoryView;
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+            h_2.d("getInstance(...)", firebaseAnalytics);
+            this.analytics = firebaseAnalytics;
+
+            q_2 messaging = q_2.a();
+
+            h_2.d("getInstance(...)", messaging);
+            this.inAppMessaging = messaging;
+
+            messaging.b();
+
+            q_2 mInAppMessaging2 = this.inAppMessaging;
+            if (mInAppMessaging2 == null) {
+                h_2.j("mInAppMessaging");
+                throw null;
+            }
+
+            mInAppMessaging2.d = false;
+            View topContainerView = findViewById(R.id.adtopviewcontainerH);
+            h_2.d("findViewById(...)", topContainerView);
+            topAdContainer = (FrameLayout) topContainerView;
+            View bottomContainerView = findViewById(R.id.adbottomviewcontainerH);
+            h_2.d("findViewById(...)", bottomContainerView);
+            bottomAdContainer = (FrameLayout) bottomContainerView;
+
+            t().a(this, backPressedCallback);
+            // A history failure is printed and does not stop the banner and interstitial setup
+            // below.
+            try {
+                loadHistory();
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            String appTopBannerTag = remoteConfig.e("app_topbanner_tag");
+
+            // Only when "app_topbanner_tag" equals "come", ignoring case, is the top container
+            // shown and BannerAdTask posted; otherwise a banner object with the banner unit id is
+            // created and the container stays hidden.
+            if (appTopBannerTag.equalsIgnoreCase("come")) {
+                FrameLayout adtopviewcontainer = topAdContainer;
+
+                if (adtopviewcontainer != null) {
+                    adtopviewcontainer.setVisibility(0);
+                    runOnUiThread(new BannerAdTask(this, 0));
+
+                } else {
+                    h_2.j("adtopviewcontainer");
+                    throw null;
+                }
+
+            } else {
+                // Only banners stored in topBannerAd and bottomBannerAd receive the calls made in
+                // onPause, onResume and onDestroy.
+                topBannerAd = new f_2(this);
+                f_2 topBannerAd2 = topBannerAd;
+                if (topBannerAd2 != null) {
+
+                    String adUnitId = getResources().getString(R.string.banner_ad_unit);
+                    topBannerAd2.setAdUnitId(adUnitId);
+                }
+                FrameLayout adtopviewcontainer2 = topAdContainer;
+
+                if (adtopviewcontainer2 != null) {
+                    adtopviewcontainer2.setVisibility(8);
+
+                } else {
+                    h_2.j("adtopviewcontainer");
+                    throw null;
+                }
+            }
+
+            String appBottomBannerTag = remoteConfig.e("app_bottombanner_tag");
+
+            // Same rule as the top banner, driven by "app_bottombanner_tag".
+            if (appBottomBannerTag.equalsIgnoreCase("come")) {
+                FrameLayout adbottomviewcontainer = bottomAdContainer;
+
+                if (adbottomviewcontainer != null) {
+                    adbottomviewcontainer.setVisibility(0);
+
+                } else {
+                    h_2.j("adviewcontainer");
+                    throw null;
+                }
+
+                runOnUiThread(new BannerAdTask(this, 1));
+
+            } else {
+                bottomBannerAd = new f_2(this);
+                f_2 bottomBannerAd2 = bottomBannerAd;
+
+                if (bottomBannerAd2 != null) {
+                    String adUnitId = getResources().getString(R.string.banner_ad_unit);
+                    bottomBannerAd2.setAdUnitId(adUnitId);
+                }
+
+                FrameLayout adbottomviewcontainer2 = bottomAdContainer;
+
+                if (adbottomviewcontainer2 != null) {
+                    adbottomviewcontainer2.setVisibility(8);
+                } else {
+                    h_2.j("adviewcontainer");
+                    throw null;
+                }
+            }
+            // An interstitial is requested on every creation, before countAndShowAd first runs.
+            loadInterstitialAd();
+            return;
+        }
+        h_2.j("toolbar");
+        throw null;
+    }
+
+    @Override
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_history, menu);
+        return true;
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Either banner field can be null when its tag took the "come" branch, so each one is
+        // checked.
+        e2.h_2 bannerAd = bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.a();
+        }
+
+        e2.h_2 bannerAd2 = topBannerAd;
+
+        if (bannerAd2 != null) {
+            bannerAd2.a();
+        }
+
+        super.onDestroy();
+    }
+
+    /**
+     * The remove-ads item opens a dialog with a native ad container; the home item returns to
+     * MainActivity and advances the ad counter. Every item then also passes through
+     * onContextItemSelected.
+     */
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        h_2.e("item", menuItem);
+
+        if (menuItem.getItemId() == R.id.menu_remove_ads) {
+            A1.a_2 dialogBuilder = new A1.a_2(this, R.style.RatingDialog);
+            String string = getResources().getString(R.string.remove_add_string);
+            j.d_2 params = (j.d_2) dialogBuilder.w;
+            params.e = string;
+            params.c = R.drawable.ic_no_ads;
+            LayoutInflater layoutInflater = getLayoutInflater();
+            h_2.d("getLayoutInflater(...)", layoutInflater);
+
+            View inflate = layoutInflater.inflate(R.layout.dialog_ad_native_contaner, null);
+            params.t = inflate;
+            params.n = false;
+
+            FrameLayout adtopviewcontainer = topAdContainer;
+            if (adtopviewcontainer == null) {
+                h_2.j("adtopviewcontainer");
+                throw null;
+
+            }
+
+            // Both banner containers are hidden when the dialog opens and are not shown again
+            // here.
+            adtopviewcontainer.setVisibility(8);
+            FrameLayout adviewcontainer = bottomAdContainer;
+            if (adviewcontainer == null) {
+                h_2.j("adviewcontainer");
+                throw null;
+            }
+
+            adviewcontainer.setVisibility(8);
+
+            String dialogNative = remoteConfig.e("dialog_native");
+
+            // Breaking out of this label leaves only the loading block; the dialog is still built
+            // and shown.
+            loadNativeAd:
+            if (dialogNative.equals("come")) {
+                String nativeAdUnit = getResources().getString(R.string.native_ad_unit);
+                p_2 clientApi = p_2.f;
+
+                l2.n_2 clientFactory = clientApi.b;
+                wa adapterCreator = new wa();
+                clientFactory.getClass();
+
+                l2.j_2 builderTask = new l2.j_2(clientFactory, this, nativeAdUnit, adapterCreator);
+
+                Object builderResult = builderTask.d(this, false);
+
+                F_2 loaderBuilder = (F_2) builderResult;
+
+                NativeAdPlacer dialogNativeAdListener = new NativeAdPlacer(inflate, this, 1);
+                try {
+                    loaderBuilder.e3(new a9(1, dialogNativeAdListener));
+                } catch (RemoteException e) {
+                    p2.h_2.j("Failed to add google native ad listener", e);
+                }
+
+                c_2 adLoader;
+                try {
+                    adLoader = new c_2(this, loaderBuilder.b());
+
+                } catch (RemoteException e) {
+                    // If building the loader fails, a substitute loader is built from fresh
+                    // objects so the load code below still runs.
+                    p2.h_2.g("Failed to build AdLoader.", e);
+                    H0_2 h02 = new H0_2();
+                    G0_2 platformInfo = new G0_2(h02);
+                    adLoader = new c_2(this, platformInfo);
+                }
+
+                w0_2 requestBuilder = new w0_2();
+                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                l2.x0_2 adRequest = new l2.x0_2(requestBuilder);
+
+                Context context = adLoader.a;
+                m7_2.a(context);
+
+                // When both flags are on, the ad is loaded on a background executor instead.
+                if (((Boolean) M7_2.c.t()).booleanValue()) {
+                    j7_2 backgroundLoadFlag = m7_2.ia;
+                    r_2 googleAd = r_2.d;
+
+                    if (((Boolean) googleAd.c.a(backgroundLoadFlag)).booleanValue()) {
+                        p2.c_2.b.execute(new a1_2(adLoader, 2, adRequest));
+                        // The background path skips the direct load below, so the request is sent
+                        // only once.
+                        break loadNativeAd;
+                    }
+                }
+                try {
+                    adLoader.b.e2(U0_2.a(context, adRequest));
+
+                } catch (RemoteException e) {
+                    // A load failure is logged; the dialog is shown either way.
+                    p2.h_2.g("Failed to load ad.", e);
+                }
+            }
+
+            params.h = getResources().getString(R.string.alert_ok);
+            params.i = new DialogButtonListener(this, 1);
+            params.j = getResources().getString(R.string.cancel);
+            params.k = new DialogButtonListener(this, 2);
+
+            dialogBuilder.g().show();
+
+        } else if (menuItem.getItemId() == android.R.id.home) {
+            Intent intent = new Intent(this, MainActivity.class);
+            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing MainActivity is brought
+            // forward and the activities above it are finished.
+            intent.setFlags(67108864);
+
+            startActivity(intent);
+            // The counter advances on every home tap, so this navigation takes part in the
+            // interstitial schedule.
+            countAndShowAd();
+        }
+        return onContextItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onPause() {
+        // Banners are handled before super.onPause here, and after super.onResume in onResume.
+        e2.h_2 bannerAd = bottomBannerAd;
+
+        if (bannerAd != null) {
+            bannerAd.c();
+        }
+
+        e2.h_2 bannerAd2 = topBannerAd;
+
+        if (bannerAd2 != null) {
+            bannerAd2.c();
+        }
+
+        super.onPause();
+    }
+
+    /**
+     * onRestart is always followed by onResume, which loads the history again.
+     */
+    @Override
+    public final void onRestart() {
+        super.onRestart();
+        try {
+            loadHistory();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        try {
+            loadHistory();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        e2.h_2 bannerAd = bottomBannerAd;
+        if (bannerAd != null) {
+            bannerAd.d();
+        }
+
+        e2.h_2 bannerAd2 = topBannerAd;
+        if (bannerAd2 != null) {
+            bannerAd2.d();
+        }
+    }
+}

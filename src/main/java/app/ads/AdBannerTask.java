@@ -1,0 +1,125 @@
+package app.ads;
+
+import all.language.translator.hub.englishtosiciliantranslator.SubcategoryActivity;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+/** Builds an adaptive banner for the top (0) or bottom (any other value) ad container. */
+public final class AdBannerTask implements Runnable {
+
+    /**
+     * Only 0 selects the top slot; every other value, negative ones included, builds the bottom
+     * banner.
+     */
+    public final int bannerPosition;
+    public final SubcategoryActivity activity;
+
+    public AdBannerTask(SubcategoryActivity subcategoryActivity, int bannerPosition) {
+        this.bannerPosition = bannerPosition;
+        this.activity = subcategoryActivity;
+    }
+
+    @Override
+    public final void run() {
+        e2.d_2 adRequest;
+        SubcategoryActivity subcategoryActivity = this.activity;
+        switch (this.bannerPosition) {
+            case 0:
+                int topCode = SubcategoryActivity.defaultCode;
+                k7.h_2.e("this$0", subcategoryActivity);
+                subcategoryActivity.topAdView = new e2.f_2(subcategoryActivity);
+                e2.h_2 topAdView = subcategoryActivity.topAdView;
+                topAdView.setAdUnitId(subcategoryActivity.getResources().getString(2131820578));
+                e2.h_2 sizedTopAdView = subcategoryActivity.topAdView;
+                k7.h_2.b(sizedTopAdView);
+                DisplayMetrics displayMetrics = subcategoryActivity.getResources().getDisplayMetrics();
+                float density = displayMetrics.density;
+                int widthPixels = displayMetrics.widthPixels;
+                // From API 30 the current window bounds replace the display width, so a
+                // split-screen or resized window gets a banner sized to the window, not the whole
+                // screen.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = subcategoryActivity.getWindowManager().getCurrentWindowMetrics();
+                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    widthPixels = currentWindowMetrics.getBounds().width();
+                }
+                // The adaptive size takes a width in dp: pixels divided by density, truncated. For
+                // example, 1080 px at density 2.75 gives 392.
+                sizedTopAdView.setAdSize(e2.e_2.a(subcategoryActivity, (int) (((float) widthPixels) / density)));
+                ViewGroup topContainer = subcategoryActivity.adTopViewContainer;
+                // A missing container ends the run with an exception before anything is cleared or
+                // loaded.
+                if (topContainer == null) {
+                    k7.h_2.j("adtopviewcontainer");
+                    throw null;
+                }
+                // Clearing first means the container holds only the banner just built.
+                topContainer.removeAllViews();
+                ViewGroup topContainerForAd = subcategoryActivity.adTopViewContainer;
+                if (topContainerForAd != null) {
+                    topContainerForAd.addView(subcategoryActivity.topAdView);
+                    // Remote config decides whether the banner is collapsible.
+                    if (subcategoryActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                        // Reached only when the config value matches "come" ignoring case; any
+                        // other value falls through to the plain request.
+                        U0.j_2 topExtras = X2.J_2.g(X2.J_2.j("collapsible", "top"));
+                        adRequest = new e2.d_2(topExtras);
+                    } else {
+                        adRequest = new e2.d_2(new U0.j_2(27));
+                    }
+                    e2.h_2 loadedTopAdView = subcategoryActivity.topAdView;
+                    k7.h_2.b(loadedTopAdView);
+                    // The unit id and size are set and the view is attached before the load
+                    // starts.
+                    loadedTopAdView.b(adRequest);
+                    return;
+                }
+                k7.h_2.j("adtopviewcontainer");
+                throw null;
+            default:
+                int bottomCode = SubcategoryActivity.defaultCode;
+                k7.h_2.e("this$0", subcategoryActivity);
+                subcategoryActivity.bottomAdView = new e2.f_2(subcategoryActivity);
+                e2.h_2 bottomAdView = subcategoryActivity.bottomAdView;
+                bottomAdView.setAdUnitId(subcategoryActivity.getResources().getString(2131820578));
+                e2.h_2 sizedBottomAdView = subcategoryActivity.bottomAdView;
+                k7.h_2.b(sizedBottomAdView);
+                DisplayMetrics bottomDisplayMetrics = subcategoryActivity.getResources().getDisplayMetrics();
+                float bottomDensity = bottomDisplayMetrics.density;
+                int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics bottomWindowMetrics = subcategoryActivity.getWindowManager().getCurrentWindowMetrics();
+                    k7.h_2.d("getCurrentWindowMetrics(...)", bottomWindowMetrics);
+                    bottomWidthPixels = bottomWindowMetrics.getBounds().width();
+                }
+                sizedBottomAdView.setAdSize(e2.e_2.a(subcategoryActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                ViewGroup bottomContainer = subcategoryActivity.adViewContainer;
+                if (bottomContainer == null) {
+                    k7.h_2.j("adviewcontainer");
+                    throw null;
+                }
+                bottomContainer.removeAllViews();
+                ViewGroup bottomContainerForAd = subcategoryActivity.adViewContainer;
+                if (bottomContainerForAd != null) {
+                    bottomContainerForAd.addView(subcategoryActivity.bottomAdView);
+                    // Same rule as the top slot, read from the bottom banner key.
+                    if (subcategoryActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                        U0.j_2 bottomExtras = X2.J_2.g(X2.J_2.j("collapsible", "bottom"));
+                        e2.d_2 bottomRequest = new e2.d_2(bottomExtras);
+                        adRequest = bottomRequest;
+                    } else {
+                        adRequest = new e2.d_2(new U0.j_2(27));
+                    }
+                    e2.h_2 loadedBottomAdView = subcategoryActivity.bottomAdView;
+                    k7.h_2.b(loadedBottomAdView);
+                    loadedBottomAdView.b(adRequest);
+                    return;
+                }
+                k7.h_2.j("adviewcontainer");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,261 @@
+package app.ads;
+
+import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.LearnAlphabetActivity;
+import all.language.translator.hub.englishtosiciliantranslator.LearnSentenceActivity;
+import all.language.translator.hub.englishtosiciliantranslator.MainActivity;
+import all.language.translator.hub.englishtosiciliantranslator.SplashActivity;
+import all.language.translator.hub.englishtosiciliantranslator.SubcategoryActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextChatTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextDetailsActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextHistoryActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextHistoryListActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.VoiceChatTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.VoiceTranslateActivity;
+
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.Da;
+import com.google.android.gms.internal.ads.Kq;
+
+public final class AdListenerAdapter extends e2.p_2 {
+    /**
+     * Values 0–13 select an activity in the same order as AdSlotBinder, with 13 for
+     * VoiceTranslateActivity. Any other value, including 14 from the first constructor, takes the
+     * default branches.
+     */
+    public final int index;
+    /**
+     * Either the activity matching index or an object that the default branches cast to Kq. A
+     * mismatched pair throws ClassCastException on the first callback.
+     */
+    public final Object target;
+
+    // Index 14 marks the mediation listener handled by the default branches.
+    public AdListenerAdapter(AbstractAdViewAdapter abstractAdViewAdapter, r2.j_2 mediationListener) {
+        super();
+        this.index = 14;
+        this.target = mediationListener;
+    }
+
+    // Unused no-op methods.
+    private final void noOpAiTextChat() {
+    }
+
+    private final void noOpAiVoiceChat() {
+    }
+
+    private final void noOpLearnAlphabet() {
+    }
+
+    private final void noOpLearnSentence() {
+    }
+
+    private final void noOpMain() {
+    }
+
+    private final void noOpSplash() {
+    }
+
+    private final void noOpSubcategory() {
+    }
+
+    private final void noOpTextChat() {
+    }
+
+    private final void noOpTextDetails() {
+    }
+
+    private final void noOpTextHistory() {
+    }
+
+    private final void noOpTextHistoryList() {
+    }
+
+    private final void noOpTextTranslate() {
+    }
+
+    private final void noOpVoiceChat() {
+    }
+
+    private final void noOpVoiceTranslate() {
+    }
+
+    /**
+     * Activity targets drop their stored interstitial. The default branch leaves no field to clear
+     * and forwards the close to the mediation listener instead.
+     */
+    @Override // e2.p_2
+    public final void a() {
+        switch (this.index) {
+            case 0:
+                ((AITextChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 1:
+                ((AIVoiceChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 2:
+                ((LearnAlphabetActivity) this.target).interstitialAd = null;
+                return;
+            case 3:
+                ((LearnSentenceActivity) this.target).interstitialAd = null;
+                return;
+            case 4:
+                ((MainActivity) this.target).interstitialAd = null;
+                return;
+            case 5:
+                ((SplashActivity) this.target).interstitialAd = null;
+                return;
+            case 6:
+                ((SubcategoryActivity) this.target).interstitialAd = null;
+                return;
+            case 7:
+                ((TextChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 8:
+                ((TextDetailsActivity) this.target).interstitialAd = null;
+                return;
+            case 9:
+                ((TextHistoryActivity) this.target).interstitialAd = null;
+                return;
+            case 10:
+                ((TextHistoryListActivity) this.target).interstitialAd = null;
+                return;
+            case 11:
+                ((TextTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 12:
+                ((VoiceChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 13:
+                ((VoiceTranslateActivity) this.target).interstitialAd = null;
+                return;
+            default:
+                Kq kq = (Kq) ((r2.j_2) this.target);
+                kq.getClass();
+                // The close path and the open path share this check, log and forward order; only
+                // the method called on kq.v differs.
+                H2.A_2.d("#008 Must be called on the main UI thread.");
+                p2.h_2.d("Adapter called onAdClosed.");
+                // A RemoteException from the forward is logged with the message below and
+                // swallowed, so it never escapes this callback.
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    ((Da) kq.v).c();
+                    return;
+                } catch (RemoteException e) {
+                    p2.h_2.k("#007 Could not call remote method.", e);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * A failure clears the activity field just as a close does. For the mediation target the
+     * default branch ignores the error.
+     */
+    @Override // e2.p_2
+    public void c(P5.w_2 error) {
+        switch (this.index) {
+            case 0:
+                ((AITextChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 1:
+                ((AIVoiceChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 2:
+                ((LearnAlphabetActivity) this.target).interstitialAd = null;
+                return;
+            case 3:
+                ((LearnSentenceActivity) this.target).interstitialAd = null;
+                return;
+            case 4:
+                ((MainActivity) this.target).interstitialAd = null;
+                return;
+            case 5:
+                ((SplashActivity) this.target).interstitialAd = null;
+                return;
+            case 6:
+                ((SubcategoryActivity) this.target).interstitialAd = null;
+                return;
+            case 7:
+                ((TextChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 8:
+                ((TextDetailsActivity) this.target).interstitialAd = null;
+                return;
+            case 9:
+                ((TextHistoryActivity) this.target).interstitialAd = null;
+                return;
+            case 10:
+                ((TextHistoryListActivity) this.target).interstitialAd = null;
+                return;
+            case 11:
+                ((TextTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 12:
+                ((VoiceChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 13:
+                ((VoiceTranslateActivity) this.target).interstitialAd = null;
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * Opening changes nothing for activity targets. Only the mediation target is told, through p()
+     * where a() uses c().
+     */
+    @Override // e2.p_2
+    public final void e() {
+        switch (this.index) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+                return;
+            default:
+                Kq kq = (Kq) ((r2.j_2) this.target);
+                kq.getClass();
+                H2.A_2.d("#008 Must be called on the main UI thread.");
+                p2.h_2.d("Adapter called onAdOpened.");
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    ((Da) kq.v).p();
+                    return;
+                } catch (RemoteException e) {
+                    p2.h_2.k("#007 Could not call remote method.", e);
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Index must be 0–13 here. Any other value sends an activity target into the Kq cast, which
+     * fails.
+     */
+    public AdListenerAdapter(j.j_2 activity, int index) {
+        super();
+        this.index = index;
+        this.target = activity;
+    }
+}

@@ -1,0 +1,156 @@
+package app.ads;
+
+import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.LearnAlphabetActivity;
+import all.language.translator.hub.englishtosiciliantranslator.LearnSentenceActivity;
+import all.language.translator.hub.englishtosiciliantranslator.MainActivity;
+import all.language.translator.hub.englishtosiciliantranslator.SplashActivity;
+import all.language.translator.hub.englishtosiciliantranslator.SubcategoryActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextChatTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextDetailsActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextHistoryActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextHistoryListActivity;
+import all.language.translator.hub.englishtosiciliantranslator.TextTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.VoiceChatTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.VoiceTranslateActivity;
+
+// The index selects which activity's interstitial ad field is stored or cleared.
+public final class AdSlotBinder extends g2.a_2 {
+    /**
+     * Index order 0–12 follows the activity import list; every other value, 13 and negatives
+     * included, is handled as VoiceTranslateActivity by the default branches.
+     */
+    public final int index;
+    /**
+     * Held as j.j_2 but cast to the activity chosen by index, so a target that doesn't match its
+     * index throws ClassCastException on the first callback.
+     */
+    public final j.j_2 target;
+
+    public AdSlotBinder(j.j_2 target, int index) {
+        super();
+        this.index = index;
+        this.target = target;
+    }
+
+    /**
+     * Sets the chosen activity's interstitialAd to null, so any ad stored there earlier is dropped
+     * along with the failed load.
+     */
+    @Override // g2.a_2
+    public final void b(e2.i_2 error) {
+        switch (this.index) {
+            case 0:
+                ((AITextChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 1:
+                ((AIVoiceChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 2:
+                ((LearnAlphabetActivity) this.target).interstitialAd = null;
+                return;
+            case 3:
+                ((LearnSentenceActivity) this.target).interstitialAd = null;
+                return;
+            case 4:
+                ((MainActivity) this.target).interstitialAd = null;
+                return;
+            case 5:
+                ((SplashActivity) this.target).interstitialAd = null;
+                return;
+            case 6:
+                ((SubcategoryActivity) this.target).interstitialAd = null;
+                return;
+            case 7:
+                ((TextChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 8:
+                ((TextDetailsActivity) this.target).interstitialAd = null;
+                return;
+            case 9:
+                ((TextHistoryActivity) this.target).interstitialAd = null;
+                return;
+            case 10:
+                ((TextHistoryListActivity) this.target).interstitialAd = null;
+                return;
+            case 11:
+                ((TextTranslateActivity) this.target).interstitialAd = null;
+                return;
+            case 12:
+                ((VoiceChatTranslateActivity) this.target).interstitialAd = null;
+                return;
+            default:
+                ((VoiceTranslateActivity) this.target).interstitialAd = null;
+                return;
+        }
+    }
+
+    /**
+     * Each branch casts ad to q2.a_2 before the assignment, so an ad of another type throws
+     * ClassCastException and leaves the activity field unchanged.
+     */
+    @Override // g2.a_2
+    public final void d(Object ad) {
+        switch (this.index) {
+            case 0:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((AITextChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 1:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((AIVoiceChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 2:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((LearnAlphabetActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 3:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((LearnSentenceActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 4:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((MainActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 5:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((SplashActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 6:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((SubcategoryActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 7:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((TextChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 8:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((TextDetailsActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 9:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((TextHistoryActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 10:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((TextHistoryListActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 11:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((TextTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            case 12:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((VoiceChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+            // Also reached for index 13, matching AdListenerAdapter's explicit case 13 for
+            // VoiceTranslateActivity.
+            default:
+                k7.h_2.e("ad", (q2.a_2) ad);
+                ((VoiceTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                return;
+        }
+    }
+}

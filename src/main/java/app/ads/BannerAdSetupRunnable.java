@@ -1,0 +1,111 @@
+package app.ads;
+
+import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
+import all.language.translator.hub.englishtosiciliantranslator.R;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+/**
+ * Builds a new banner view on every run and replaces whatever its container held.
+ */
+public final class BannerAdSetupRunnable implements Runnable {
+    public final int index;
+    public final AIVoiceChatTranslateActivity activity;
+
+    public BannerAdSetupRunnable(AIVoiceChatTranslateActivity aIVoiceChatTranslateActivity, int index) {
+        this.index = index;
+        this.activity = aIVoiceChatTranslateActivity;
+    }
+
+    // Index 0 sets up the top banner, any other index the bottom banner.
+    @Override // java.lang.Runnable
+    public final void run() {
+        final AIVoiceChatTranslateActivity aIVoiceChatTranslateActivity = this.activity;
+        switch (this.index) {
+            case 0: {
+                int defaultCode = AIVoiceChatTranslateActivity.defaultCode;
+                k7.h_2.e("this$0", aIVoiceChatTranslateActivity);
+                (aIVoiceChatTranslateActivity.topAdView = new e2.f_2(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
+                e2.h_2 adView = aIVoiceChatTranslateActivity.topAdView;
+                k7.h_2.b(adView);
+                DisplayMetrics displayMetrics = aIVoiceChatTranslateActivity.getResources().getDisplayMetrics();
+                int width;
+                // Uses window bounds from API 30 on and display metrics before that. Both are in
+                // pixels, divided by density into dp and truncated: 1080 px at density 2.75 gives
+                // 392.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = aIVoiceChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
+                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                e2.e_2 adSize = e2.e_2.a(aIVoiceChatTranslateActivity, (int) (width / displayMetrics.density));
+                adView.setAdSize(adSize);
+                ViewGroup viewGroup = aIVoiceChatTranslateActivity.adtopviewcontainer;
+                // A null container ends in a throw before anything is added, after topAdView has
+                // already been replaced.
+                if (viewGroup == null) {
+                    k7.h_2.j("adtopviewcontainer");
+                    throw null;
+                }
+                // Cleared before adding so that repeated runs keep a single banner in the
+                // container.
+                viewGroup.removeAllViews();
+                ViewGroup viewGroup2 = aIVoiceChatTranslateActivity.adtopviewcontainer;
+                if (viewGroup2 == null) {
+                    k7.h_2.j("adtopviewcontainer");
+                    throw null;
+                }
+                viewGroup2.addView(aIVoiceChatTranslateActivity.topAdView);
+                // A case-insensitive match on "come" picks the request built with the
+                // "collapsible"/"top" pair; any other value gets the plain request.
+                e2.d_2 adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "top"))) : new e2.d_2(new U0.j_2(27));
+                e2.h_2 loadAdView = aIVoiceChatTranslateActivity.topAdView;
+                k7.h_2.b(loadAdView);
+                loadAdView.b(adRequest);
+                return;
+            }
+            default: {
+                int defaultCode = AIVoiceChatTranslateActivity.defaultCode;
+                k7.h_2.e("this$0", aIVoiceChatTranslateActivity);
+                (aIVoiceChatTranslateActivity.bottomAdView = new e2.f_2(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
+                e2.h_2 adView = aIVoiceChatTranslateActivity.bottomAdView;
+                k7.h_2.b(adView);
+                DisplayMetrics displayMetrics = aIVoiceChatTranslateActivity.getResources().getDisplayMetrics();
+                int width;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = aIVoiceChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
+                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    width = currentWindowMetrics.getBounds().width();
+                } else {
+                    width = displayMetrics.widthPixels;
+                }
+                e2.e_2 adSize = e2.e_2.a(aIVoiceChatTranslateActivity, (int) (width / displayMetrics.density));
+                adView.setAdSize(adSize);
+                ViewGroup viewGroup = aIVoiceChatTranslateActivity.adContainerView;
+                if (viewGroup == null) {
+                    k7.h_2.j("adContainerView");
+                    throw null;
+                }
+                viewGroup.removeAllViews();
+                ViewGroup viewGroup2 = aIVoiceChatTranslateActivity.adContainerView;
+                if (viewGroup2 == null) {
+                    k7.h_2.j("adContainerView");
+                    throw null;
+                }
+                viewGroup2.addView(aIVoiceChatTranslateActivity.bottomAdView);
+                // Same rule as the top banner, keyed on "app_bottombanner_tapdown_tag" with
+                // "bottom" as the value.
+                e2.d_2 adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "bottom"))) : new e2.d_2(new U0.j_2(27));
+                e2.h_2 loadAdView = aIVoiceChatTranslateActivity.bottomAdView;
+                k7.h_2.b(loadAdView);
+                loadAdView.b(adRequest);
+                return;
+            }
+        }
+    }
+}

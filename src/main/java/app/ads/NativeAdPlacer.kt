@@ -1,0 +1,34 @@
+package app.ads
+
+import all.language.translator.hub.englishtosiciliantranslator.R
+import all.language.translator.hub.englishtosiciliantranslator.TextHistoryListActivity
+import android.view.View
+import android.widget.FrameLayout
+import callbacks.NativeAdLoadedListener
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.internal.ads.sb
+
+class NativeAdPlacer(
+    private val container: View,
+    private val activity: TextHistoryListActivity,
+    private val variant: Int
+) : NativeAdLoadedListener {
+    override fun onNativeAdLoaded(nativeAd: sb) {
+        when (variant) {
+            0 -> {
+                val adViewGroup = container.findViewById<FrameLayout>(R.id.ad_container)
+                val adView = activity.layoutInflater.inflate(R.layout.native_ad_layout, null) as NativeAdView
+                TextHistoryListActivity.populateNativeAd(nativeAd, adView)
+                adViewGroup.removeAllViews()
+                adViewGroup.addView(adView)
+            }
+            else -> {
+                val adViewGroup = container.findViewById<FrameLayout>(R.id.ad_container)
+                val adView = activity.layoutInflater.inflate(R.layout.native_ad_layout, null) as NativeAdView
+                TextHistoryListActivity.populateNativeAd(nativeAd, adView)
+                adViewGroup.removeAllViews()
+                adViewGroup.addView(adView)
+            }
+        }
+    }
+}

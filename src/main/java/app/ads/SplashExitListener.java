@@ -1,0 +1,34 @@
+package app.ads;
+
+import all.language.translator.hub.englishtosiciliantranslator.SplashActivity;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.AnticipateInterpolator;
+import android.window.SplashScreen;
+import android.window.SplashScreenView;
+
+public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
+    public final SplashActivity activity;
+
+    public SplashExitListener(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override // android.window.SplashScreen.OnExitAnimationListener
+    public final void onSplashScreenExit(SplashScreenView splashScreenView) {
+        SplashActivity splashActivity = this.activity;
+        int defaultCode = SplashActivity.defaultCode;
+        k7.h_2.e("this$0", splashActivity);
+        k7.h_2.e("splashScreenView", splashScreenView);
+        // Slides the splash from 0 to minus its own height, fully off the top; a 2400 px view ends
+        // at -2400. AnticipateInterpolator first moves it slightly the other way.
+        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, 0.0f, -splashScreenView.getHeight());
+        ofFloat.setInterpolator(new AnticipateInterpolator());
+        ofFloat.setDuration(5000L);
+        // Navigation waits for this listener's end callback, so the 5000 ms duration is also the
+        // delay before MainActivity opens.
+        ofFloat.addListener(new SplashAnimationListener(splashScreenView, splashActivity));
+        ofFloat.start();
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads;
+
+import all.language.translator.hub.englishtosiciliantranslator.TextDetailsActivity;
+
+import android.view.View;
+
+/** Steps to the previous (0) or next (any other value) text entry. */
+public final class TextDetailsNavClickListener implements View.OnClickListener {
+
+    /**
+     * 0 steps back; every other value steps forward.
+     */
+    public final int direction;
+    public final TextDetailsActivity activity;
+
+    public TextDetailsNavClickListener(TextDetailsActivity textDetailsActivity, int direction) {
+        this.direction = direction;
+        this.activity = textDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextDetailsActivity textDetailsActivity = this.activity;
+        switch (this.direction) {
+            case 0:
+                int previousCode = TextDetailsActivity.defaultCode;
+                k7.h_2.e("this$0", textDetailsActivity);
+                int index = textDetailsActivity.currentIndex;
+                // At the first entry nothing moves, but the buttons are still refreshed.
+                if (index > 0) {
+                    textDetailsActivity.currentIndex = index - 1;
+                    textDetailsActivity.showCurrentItem();
+                }
+                // Runs whether or not the index changed, so button state always matches the
+                // current index.
+                textDetailsActivity.updateNavigationButtons();
+                return;
+            default:
+                int nextCode = TextDetailsActivity.defaultCode;
+                k7.h_2.e("this$0", textDetailsActivity);
+                int currentIndex = textDetailsActivity.currentIndex;
+                // The bound is the last valid index. With an empty list it is -1, so the index
+                // never advances.
+                if (currentIndex < TranslationStore.textItems.size() - 1) {
+                    textDetailsActivity.currentIndex = currentIndex + 1;
+                    textDetailsActivity.showCurrentItem();
+                }
+                textDetailsActivity.updateNavigationButtons();
+                return;
+        }
+    }
+}

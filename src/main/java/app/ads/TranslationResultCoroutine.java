@@ -1,0 +1,46 @@
+package app.ads;
+
+import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
+
+public final class TranslationResultCoroutine extends d7.i_2 implements j7.p_2 {
+    public final boolean isError;
+    public final AITextChatTranslateActivity activity;
+    public final int index;
+    public final String sourceText;
+
+    /**
+     * Parameter order differs from field order, and create below must pass arguments in this
+     * constructor's order.
+     */
+    public TranslationResultCoroutine(int index, AITextChatTranslateActivity aITextChatTranslateActivity, b7.d_2 continuation, String sourceText, boolean isError) {
+        super(2, continuation);
+        this.isError = isError;
+        this.activity = aITextChatTranslateActivity;
+        this.index = index;
+        this.sourceText = sourceText;
+    }
+
+    @Override
+    public final b7.d_2 create(Object obj, b7.d_2 continuation) {
+        return new TranslationResultCoroutine(this.index, this.activity, continuation, this.sourceText, this.isError);
+    }
+
+    @Override // j7.p_2
+    public final Object invoke(Object p0, Object p1) {
+        return ((TranslationResultCoroutine) create((t7.y_2) p0, (b7.d_2) p1)).invokeSuspend(X6.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        X6.a_2.d($result);
+        // translatedText is read when this runs, not when the coroutine was built. Example:
+        // "Hello" gives "Hello\n\nTranslated Text :-\n\n" followed by that text; a null value
+        // appends "null".
+        String str = this.sourceText + "\n\nTranslated Text :-\n\n" + TranslationStore.translatedText;
+        k7.h_2.d("toString(...)", str);
+        TranslationResult result = new TranslationResult(str, this.isError, false);
+        int defaultCode = AITextChatTranslateActivity.defaultCode;
+        this.activity.updateMessage(this.index, result);
+        return X6.v_2.a;
+    }
+}
