@@ -277,7 +277,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         Object key = AppOpenAdManager.javaClassOf(type);
         Object obj = ((cache.KeyedValueMap) this.secondary).get(key);
         // The map must return an entry for every key; a null here throws.
-        jvminternal.NullChecks.checkExpressionValue("get(key)", obj);
+        k7.h_2.d("get(key)", obj);
         CacheEntry entry = (CacheEntry) obj;
         cache.CachedSerializer cached = (cache.CachedSerializer) entry.reference.get();
         // If the entry holds no serializer yet, or its reference was cleared, the loader builds
