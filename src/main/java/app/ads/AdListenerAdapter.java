@@ -15,6 +15,8 @@ import all.language.translator.hub.englishtosiciliantranslator.TextTranslateActi
 import all.language.translator.hub.englishtosiciliantranslator.VoiceChatTranslateActivity;
 import all.language.translator.hub.englishtosiciliantranslator.VoiceTranslateActivity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
@@ -253,7 +255,7 @@ public final class AdListenerAdapter extends e2.p_2 {
      * Index must be 0–13 here. Any other value sends an activity target into the Kq cast, which
      * fails.
      */
-    public AdListenerAdapter(j.j_2 activity, int index) {
+    public AdListenerAdapter(AppCompatActivity activity, int index) {
         super();
         this.index = index;
         this.target = activity;

@@ -15,6 +15,8 @@ import all.language.translator.hub.englishtosiciliantranslator.TextTranslateActi
 import all.language.translator.hub.englishtosiciliantranslator.VoiceChatTranslateActivity;
 import all.language.translator.hub.englishtosiciliantranslator.VoiceTranslateActivity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 // The index selects which activity's interstitial ad field is stored or cleared.
 public final class AdSlotBinder extends g2.a_2 {
     /**
@@ -23,12 +25,12 @@ public final class AdSlotBinder extends g2.a_2 {
      */
     public final int index;
     /**
-     * Held as j.j_2 but cast to the activity chosen by index, so a target that doesn't match its
+     * Held as AppCompatActivity but cast to the activity chosen by index, so a target that doesn't match its
      * index throws ClassCastException on the first callback.
      */
-    public final j.j_2 target;
+    public final AppCompatActivity target;
 
-    public AdSlotBinder(j.j_2 target, int index) {
+    public AdSlotBinder(AppCompatActivity target, int index) {
         super();
         this.index = index;
         this.target = target;

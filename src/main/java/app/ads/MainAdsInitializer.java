@@ -4,22 +4,30 @@ import all.language.translator.hub.englishtosiciliantranslator.MainActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
-public final class MainAdsInitializer extends d7.i_2 implements j7.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MainAdsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public MainAdsInitializer(MainActivity activity, b7.d_2 continuation) {
+    public MainAdsInitializer(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final b7.d_2 create(Object obj, b7.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MainAdsInitializer(this.activity, continuation);
     }
 
-    @Override // j7.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        return ((MainAdsInitializer) create((t7.y_2) p0, (b7.d_2) p1)).invokeSuspend(X6.v_2.a);
+        return ((MainAdsInitializer) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -28,8 +36,8 @@ public final class MainAdsInitializer extends d7.i_2 implements j7.p_2 {
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        X6.a_2.d($result);
+        ResultKt.throwOnFailure($result);
         MobileAds.a(this.activity, new AdsInitListener());
-        return X6.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ads
 
 import all.language.translator.hub.englishtosiciliantranslator.R
 import all.language.translator.hub.englishtosiciliantranslator.TextHistoryListActivity
+import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import callbacks.NativeAdLoadedListener
@@ -10,7 +11,7 @@ import com.google.android.gms.internal.ads.sb
 
 class NativeAdPlacer(
     private val container: View,
-    private val activity: TextHistoryListActivity,
+    private val activity: Activity,
     private val variant: Int
 ) : NativeAdLoadedListener {
     override fun onNativeAdLoaded(nativeAd: sb) {

@@ -15,7 +15,7 @@ class TextChatTranslateCoroutine(
     private val isFromLeftToRight: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        TranslationResult.text = ""
+        TranslationStore.translatedText = ""
         // Lowercase the first character, then URL-encode the whole text
         val lowered = text[0].lowercaseChar().toString() + text.substring(1)
         val encodedString = if (Build.VERSION.SDK_INT >= 33) {
@@ -28,14 +28,14 @@ class TextChatTranslateCoroutine(
         } catch (e: Exception) {
             withContext(
                 Dispatchers.Main,
-                TextChatTranslateFailureCoroutine(isFromLeftToRight, activity, position)
+                TranslationFailureCoroutine(isFromLeftToRight, activity, position, null) as suspend CoroutineScope.() -> Unit
             )
             e.printStackTrace()
             return
         }
         withContext(
             Dispatchers.Main,
-            TextChatTranslateSuccessCoroutine(position, activity, text, isFromLeftToRight)
+            TranslationResultCoroutine(position, activity, null, text, isFromLeftToRight) as suspend CoroutineScope.() -> Unit
         )
     }
 }

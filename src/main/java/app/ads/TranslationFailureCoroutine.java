@@ -6,12 +6,12 @@ import all.language.translator.hub.englishtosiciliantranslator.AITextChatTransla
  * Puts a fixed "Translation failed" result into the message at index. isError is passed through
  * and the third flag is always false.
  */
-public final class TranslationFailureCoroutine extends d7.i_2 implements j7.p_2 {
+public final class TranslationFailureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isError;
     public final AITextChatTranslateActivity activity;
     public final int index;
 
-    public TranslationFailureCoroutine(boolean isError, AITextChatTranslateActivity activity, int index, b7.d_2 continuation) {
+    public TranslationFailureCoroutine(boolean isError, AITextChatTranslateActivity activity, int index, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.isError = isError;
         this.activity = activity;
@@ -19,23 +19,23 @@ public final class TranslationFailureCoroutine extends d7.i_2 implements j7.p_2 
     }
 
     @Override
-    public final b7.d_2 create(Object obj, b7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies all three fields into a fresh instance; invoke always runs that copy rather than
         // this one.
         return new TranslationFailureCoroutine(this.isError, this.activity, this.index, continuation);
     }
 
-    @Override // j7.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        return ((TranslationFailureCoroutine) create((t7.y_2) p0, (b7.d_2) p1)).invokeSuspend(X6.v_2.a);
+        return ((TranslationFailureCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        X6.a_2.d($result);
+        kotlin.ResultKt.throwOnFailure($result);
         TranslationResult result = new TranslationResult("Translation failed", this.isError, false);
         int defaultCode = AITextChatTranslateActivity.defaultCode;
         this.activity.updateMessage(this.index, result);
-        return X6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

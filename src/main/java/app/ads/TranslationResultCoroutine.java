@@ -2,7 +2,7 @@ package app.ads;
 
 import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
 
-public final class TranslationResultCoroutine extends d7.i_2 implements j7.p_2 {
+public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean isError;
     public final AITextChatTranslateActivity activity;
     public final int index;
@@ -12,7 +12,7 @@ public final class TranslationResultCoroutine extends d7.i_2 implements j7.p_2 {
      * Parameter order differs from field order, and create below must pass arguments in this
      * constructor's order.
      */
-    public TranslationResultCoroutine(int index, AITextChatTranslateActivity aITextChatTranslateActivity, b7.d_2 continuation, String sourceText, boolean isError) {
+    public TranslationResultCoroutine(int index, AITextChatTranslateActivity aITextChatTranslateActivity, kotlin.coroutines.Continuation continuation, String sourceText, boolean isError) {
         super(2, continuation);
         this.isError = isError;
         this.activity = aITextChatTranslateActivity;
@@ -21,18 +21,18 @@ public final class TranslationResultCoroutine extends d7.i_2 implements j7.p_2 {
     }
 
     @Override
-    public final b7.d_2 create(Object obj, b7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TranslationResultCoroutine(this.index, this.activity, continuation, this.sourceText, this.isError);
     }
 
-    @Override // j7.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
-        return ((TranslationResultCoroutine) create((t7.y_2) p0, (b7.d_2) p1)).invokeSuspend(X6.v_2.a);
+        return ((TranslationResultCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        X6.a_2.d($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // translatedText is read when this runs, not when the coroutine was built. Example:
         // "Hello" gives "Hello\n\nTranslated Text :-\n\n" followed by that text; a null value
         // appends "null".
@@ -41,6 +41,6 @@ public final class TranslationResultCoroutine extends d7.i_2 implements j7.p_2 {
         TranslationResult result = new TranslationResult(str, this.isError, false);
         int defaultCode = AITextChatTranslateActivity.defaultCode;
         this.activity.updateMessage(this.index, result);
-        return X6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

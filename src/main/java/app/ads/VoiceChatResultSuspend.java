@@ -3,7 +3,7 @@ package app.ads;
 import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
 
 /** Puts the source text together with its translation into the chat at the given position. */
-public final class VoiceChatResultSuspend extends d7.i_2 implements j7.p_2 {
+public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Stores only the source text. The translation is read from TranslationStore when the block
@@ -18,7 +18,7 @@ public final class VoiceChatResultSuspend extends d7.i_2 implements j7.p_2 {
      * The parameter order differs from the field order, and create passes the values in this same
      * order.
      */
-    public VoiceChatResultSuspend(int position, AIVoiceChatTranslateActivity aIVoiceChatTranslateActivity, b7.d_2 continuation, String sourceText, boolean isUserMessage) {
+    public VoiceChatResultSuspend(int position, AIVoiceChatTranslateActivity aIVoiceChatTranslateActivity, kotlin.coroutines.Continuation continuation, String sourceText, boolean isUserMessage) {
         super(2, continuation);
         this.isUserMessage = isUserMessage;
         this.activity = aIVoiceChatTranslateActivity;
@@ -27,18 +27,18 @@ public final class VoiceChatResultSuspend extends d7.i_2 implements j7.p_2 {
     }
 
     @Override
-    public final b7.d_2 create(Object obj, b7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VoiceChatResultSuspend(this.position, this.activity, continuation, this.sourceText, this.isUserMessage);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VoiceChatResultSuspend) create((t7.y_2) obj, (b7.d_2) obj2)).invokeSuspend(X6.v_2.a);
+        return ((VoiceChatResultSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        X6.a_2.d(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder();
         sb.append(this.sourceText);
         sb.append("\n\nTranslated Text :-\n\n");
@@ -52,6 +52,6 @@ public final class VoiceChatResultSuspend extends d7.i_2 implements j7.p_2 {
         TranslationResult translationResult = new TranslationResult(message, this.isUserMessage, false);
         int code = AIVoiceChatTranslateActivity.defaultCode;
         this.activity.updateMessage(this.position, translationResult);
-        return X6.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

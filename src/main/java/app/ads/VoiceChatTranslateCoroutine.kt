@@ -15,7 +15,7 @@ class VoiceChatTranslateCoroutine(
     private val isNativeToTarget: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        TranslationResult.text = ""
+        TranslationStore.translatedText = ""
         // Lowercase the first character, then URL-encode the whole text
         val lowered = text[0].lowercaseChar().toString() + text.substring(1)
         val encodedString = if (Build.VERSION.SDK_INT >= 33) {
@@ -28,14 +28,14 @@ class VoiceChatTranslateCoroutine(
         } catch (e: Exception) {
             withContext(
                 Dispatchers.Main,
-                VoiceChatTranslateFailureCoroutine(isNativeToTarget, activity, position)
+                VoiceChatErrorSuspend(isNativeToTarget, activity, position, null) as suspend CoroutineScope.() -> Unit
             )
             e.printStackTrace()
             return
         }
         withContext(
             Dispatchers.Main,
-            VoiceChatTranslateSuccessCoroutine(position, activity, text, isNativeToTarget)
+            VoiceChatResultSuspend(position, activity, null, text, isNativeToTarget) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -1,8 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-import scheduling.BackgroundDispatcher;
-import scheduling.SharedScheduler;
-
 import common.AdCounter;
 import common.AppStatus;
 import common.NetworkUtils;
@@ -20,7 +17,7 @@ import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ads.AdListenerAdapter;
 import app.ads.AdSlotBinder;
@@ -33,46 +30,36 @@ import app.NavigationClickListener;
 import app.RemoteConfigFactory;
 import app.WordTranslationTask;
 
-import builder.AdRequestBuilder;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ads.AdRequestData;
-import ads.BannerAd;
-
-import remoteconfig.RemoteConfig;
-
-import base.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import interstitial.InterstitialAdLoader;
-
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherSource;
-
-import messaging.InAppMessaging;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows one entry of AlphabetData.items at a time in a ViewFlipper, with prev/next buttons, top
  * and bottom banners, and an interstitial paced by remote-config counters.
  */
-public final class LearnAlphabetActivity extends BaseCompatActivity {
+public final class LearnAlphabetActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public final ArrayList words = AlphabetData.items;
     public int currentIndex;
     public ViewFlipper viewFlipper;
     public Button prevButton;
     public Button nextButton;
-    public InterstitialAdLoader interstitialAd;
-    public BannerAd bottomAdView;
+    public q2.a_2 interstitialAd;
+    public e2.f_2 bottomAdView;
     public FrameLayout adViewContainer;
-    public BannerAd topAdView;
+    public e2.f_2 topAdView;
     public FrameLayout adTopViewContainer;
     public Toolbar toolbar;
     public FirebaseAnalytics firebaseAnalytics;
-    public final RemoteConfig config = RemoteConfigFactory.getConfig();
-    public InAppMessaging inAppMessaging;
+    public final e5.b_2 config = RemoteConfigFactory.getRemoteConfig();
+    public u4.q_2 inAppMessaging;
     public final BackPressCallback backPressedCallback = new BackPressCallback(this, 4);
 
     public final void showCurrentItem() {
@@ -106,13 +93,12 @@ public final class LearnAlphabetActivity extends BaseCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
 
         if (NetworkUtils.isConnected(this)) {
-            SharedScheduler scheduler = DispatcherSource.scheduler;
             // Both tasks run on the background dispatcher; the first writes into meaningTextView,
             // the second into pronounceTextView and also receives the progress bar.
-            CoroutineLauncher.launch(I_2.c(this), BackgroundDispatcher.instance,
-                    new WordTranslationTask(sicilianWord, meaningTextView, null), 2);
-            CoroutineLauncher.launch(I_2.c(this), BackgroundDispatcher.instance,
-                    new ClueTranslationTask(clueTextView.getText().toString(), pronounceTextView, progressBar, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new WordTranslationTask(sicilianWord, meaningTextView, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new ClueTranslationTask(clueTextView.getText().toString(), pronounceTextView, progressBar, null));
         } else {
             // With no connection nothing is translated, but the slide is still replaced below,
             // showing the letter and clue.
@@ -132,37 +118,37 @@ public final class LearnAlphabetActivity extends BaseCompatActivity {
     public final void handleAdCounter() {
         // Because only equality is tested, ads_count must be reachable from count_reset in steps
         // of count_increment, or this branch is never taken again.
-        if (AdCounter.count == (int) config.getNumber("ads_count")) {
-            AdCounter.count = (int) config.getNumber("count_reset");
+        if (AdCounter.count == (int) config.d("ads_count")) {
+            AdCounter.count = (int) config.d("count_reset");
 
             // With no ad held, nothing is shown and a load starts instead, ready for the next time
             // ads_count is reached.
             if (interstitialAd != null) {
-                interstitialAd.setCallback(new AdListenerAdapter(this, 2));
+                interstitialAd.b(new AdListenerAdapter(this, 2));
                 if (interstitialAd != null)
-                    interstitialAd.show(this);
+                    interstitialAd.c(this);
             } else {
                 loadInterstitialAd();
             }
-        } else if (AdCounter.count == (int) config.getNumber("load_ads_count")) {
-            AdCounter.count += (int) config.getNumber("count_increment");
+        } else if (AdCounter.count == (int) config.d("load_ads_count")) {
+            AdCounter.count += (int) config.d("count_increment");
             loadInterstitialAd();
-        } else if (AdCounter.count == (int) config.getNumber("in_app_ads_count")) {
-            AdCounter.count += (int) config.getNumber("count_increment");
+        } else if (AdCounter.count == (int) config.d("in_app_ads_count")) {
+            AdCounter.count += (int) config.d("count_increment");
             // The counter has already advanced, so this branch passes even when inapp_ads is not
             // "on".
-            if (config.getString("inapp_ads").equalsIgnoreCase("on")) {
+            if (config.e("inapp_ads").equalsIgnoreCase("on")) {
                 firebaseAnalytics.a(new Bundle());
             }
         } else {
-            AdCounter.count += (int) config.getNumber("count_increment");
+            AdCounter.count += (int) config.d("count_increment");
         }
     }
 
     public final void loadInterstitialAd() {
-        AdRequestBuilder aB = new AdRequestBuilder(27);
-        AdRequestData adRequest = new AdRequestData(aB);
-        InterstitialAdLoader.load(this, getResources().getString(R.string.active_interstitial_id), adRequest,
+        U0.j_2 aB = new U0.j_2(27);
+        e2.d_2 adRequest = new e2.d_2(aB);
+        q2.a_2.a(this, getResources().getString(R.string.active_interstitial_id), adRequest,
                 new AdSlotBinder(this, 2));
     }
 
@@ -176,21 +162,21 @@ public final class LearnAlphabetActivity extends BaseCompatActivity {
 
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.topic_alphabet));
-        setToolbar(toolbar);
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().applyHomeOptions();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
         // The same "come" string is what the banner tags are compared against below.
-        AppStatus.state = "come";
+        AppStatus.status = "come";
 
         viewFlipper = findViewById(R.id.viewFlipper);
         prevButton = findViewById(R.id.prevButton);
         nextButton = findViewById(R.id.nextButton);
 
         // Handle Back press
-        getBackDispatcher().addCallback(this, backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         // currentIndex starts at the int default 0, so the first item is shown.
         if (!words.isEmpty()) {
@@ -204,28 +190,28 @@ public final class LearnAlphabetActivity extends BaseCompatActivity {
         adViewContainer = findViewById(R.id.adviewcontainer);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        inAppMessaging = InAppMessaging.getInstance();
-        inAppMessaging.activate();
+        inAppMessaging = u4.q_2.a();
+        inAppMessaging.b();
         // Clearing the suppression flag lets in-app messages display on this screen.
-        inAppMessaging.messagesSuppressed = false;
+        inAppMessaging.d = false;
 
         // Only the non-"come" branch assigns topAdView here, which is why the lifecycle methods
         // null-check it.
-        if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (config.e("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new AlphabetBannerTask(this, 0));
         } else {
-            topAdView = new BannerAd(this);
+            topAdView = new e2.f_2(this);
             topAdView.setAdUnitId(getResources().getString(R.string.banner_id));
             adTopViewContainer.setVisibility(View.GONE);
         }
 
         // Bottom Ads Logic
-        if (config.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (config.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new AlphabetBannerTask(this, 1));
         } else {
-            bottomAdView = new BannerAd(this);
+            bottomAdView = new e2.f_2(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.banner_id));
             adViewContainer.setVisibility(View.GONE);
         }
@@ -252,9 +238,9 @@ public final class LearnAlphabetActivity extends BaseCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bottomAdView != null)
-            bottomAdView.resume();
+            bottomAdView.d();
         if (topAdView != null) {
-            topAdView.resume();
+            topAdView.d();
         }
     }
 
@@ -263,9 +249,9 @@ public final class LearnAlphabetActivity extends BaseCompatActivity {
         // Banners are paused before super.onPause, mirroring onResume where they resume after
         // super.
         if (bottomAdView != null)
-            bottomAdView.pause();
+            bottomAdView.c();
         if (topAdView != null) {
-            topAdView.pause();
+            topAdView.c();
         }
         super.onPause();
     }
@@ -273,10 +259,10 @@ public final class LearnAlphabetActivity extends BaseCompatActivity {
     @Override
     public final void onDestroy() {
         if (bottomAdView != null) {
-            bottomAdView.destroy();
+            bottomAdView.a();
         }
         if (topAdView != null) {
-            topAdView.destroy();
+            topAdView.a();
         }
         super.onDestroy();
     }

@@ -2,13 +2,12 @@ package all.language.translator.hub.englishtosiciliantranslator;
 
 import listeners.CategoryClickHandler;
 
-import diff.DiffCalculator;
-import diff.DiffOutcome;
+import androidx.recyclerview.widget.DiffUtil;
 
 import common.AdCounter;
 import common.AppStatus;
 
-import support.StreamCopier;
+import kotlin.io.ByteStreamsKt;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -30,16 +29,16 @@ import app.SentenceBannerTask;
 import app.SubcategoryAdapter;
 import app.SubcategoryListTask;
 
-import builder.AdRequestBuilder;
+import U0.j_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ads.AdRequestData;
-import ads.BannerAd;
+import e2.d_2;
+import e2.f_2;
 
-import remoteconfig.RemoteConfig;
+import e5.b_2;
 
-import base.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,56 +47,56 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import interstitial.InterstitialAdLoader;
+import q2.a_2;
 
-import messaging.InAppMessaging;
+import u4.q_2;
 
 /**
  * Lists the distinct categories of the grammer table from a database shipped in assets, with the
  * same banner and interstitial handling as the other learning screens.
  */
-public final class LearnSentenceActivity extends BaseCompatActivity {
+public final class LearnSentenceActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public SubcategoryAdapter categoryAdapter;
-    public BannerAd bottomAdView;
+    public f_2 bottomAdView;
     public FrameLayout adViewContainer;
-    public BannerAd topAdView;
+    public f_2 topAdView;
     public FrameLayout adTopViewContainer;
     public Toolbar toolbar;
-    public InterstitialAdLoader interstitialAd;
-    public final RemoteConfig config = RemoteConfigFactory.getConfig();
+    public a_2 interstitialAd;
+    public final b_2 config = RemoteConfigFactory.getRemoteConfig();
     public FirebaseAnalytics firebaseAnalytics;
-    public InAppMessaging inAppMessaging;
+    public q_2 inAppMessaging;
     public HistoryDatabaseHelper dbHelper;
 
     public final void handleAdCounter() {
-        if (AdCounter.count == (int) config.getNumber("ads_count")) {
-            AdCounter.count = (int) config.getNumber("count_reset");
+        if (AdCounter.count == (int) config.d("ads_count")) {
+            AdCounter.count = (int) config.d("count_reset");
 
             if (interstitialAd != null) {
-                interstitialAd.setCallback(new AdListenerAdapter(this, 3));
+                interstitialAd.b(new AdListenerAdapter(this, 3));
                 if (interstitialAd != null)
-                    interstitialAd.show(this);
+                    interstitialAd.c(this);
             } else {
                 loadInterstitialAd();
             }
-        } else if (AdCounter.count == (int) config.getNumber("load_ads_count")) {
-            AdCounter.count += (int) config.getNumber("count_increment");
+        } else if (AdCounter.count == (int) config.d("load_ads_count")) {
+            AdCounter.count += (int) config.d("count_increment");
             loadInterstitialAd();
-        } else if (AdCounter.count == (int) config.getNumber("in_app_ads_count")) {
-            AdCounter.count += (int) config.getNumber("count_increment");
-            if (config.getString("inapp_ads").equalsIgnoreCase("on")) {
+        } else if (AdCounter.count == (int) config.d("in_app_ads_count")) {
+            AdCounter.count += (int) config.d("count_increment");
+            if (config.e("inapp_ads").equalsIgnoreCase("on")) {
                 firebaseAnalytics.a(new Bundle());
             }
         } else {
-            AdCounter.count += (int) config.getNumber("count_increment");
+            AdCounter.count += (int) config.d("count_increment");
         }
     }
 
     public final void loadInterstitialAd() {
-        AdRequestBuilder aB = new AdRequestBuilder(27);
-        AdRequestData adRequest = new AdRequestData(aB);
-        InterstitialAdLoader.load(this, getResources().getString(R.string.active_interstitial_id), adRequest,
+        j_2 aB = new j_2(27);
+        d_2 adRequest = new d_2(aB);
+        a_2.a(this, getResources().getString(R.string.active_interstitial_id), adRequest,
                 new AdSlotBinder(this, 3));
     }
 
@@ -108,12 +107,12 @@ public final class LearnSentenceActivity extends BaseCompatActivity {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.topic_sentence));
-        setToolbar(toolbar);
-        if (getTitleBar() != null) {
-            getTitleBar().setHomeAsUpEnabled(true);
-            getTitleBar().applyHomeOptions();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        AppStatus.state = "come";
+        AppStatus.status = "come";
 
         // The asset copy happens only when no file exists, so an existing database is never
         // overwritten by the asset.
@@ -131,7 +130,7 @@ public final class LearnSentenceActivity extends BaseCompatActivity {
             try (InputStream input = getAssets().open("data.db");
                  OutputStream output = new FileOutputStream(dbFile)) {
 
-                StreamCopier.copy(input, output, 8192);
+                ByteStreamsKt.copyTo(input, output, 8192);
             } catch (IOException e) {
                 // The IOException escapes unchecked and ends onCreate; the throw keyword only lets
                 // the compiler treat this branch as finished.
@@ -159,35 +158,35 @@ public final class LearnSentenceActivity extends BaseCompatActivity {
 
         // The diff is computed while the adapter still holds its old list and dispatched only
         // after the items are replaced, so the notifications match the new contents.
-        DiffOutcome loadTask = DiffCalculator.calculate(new SubcategoryListTask(categoryAdapter, categories, 0));
+        DiffUtil.DiffResult loadTask = DiffUtil.calculateDiff(new SubcategoryListTask(categoryAdapter, categories, 0));
         categoryAdapter.items.clear();
         categoryAdapter.items.addAll(categories);
-        loadTask.dispatchTo(categoryAdapter);
-        getBackDispatcher().addCallback(this, backPressedCallback);
+        loadTask.dispatchUpdatesTo(categoryAdapter);
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         adTopViewContainer = findViewById(R.id.adtopviewcontainer);
         adViewContainer = findViewById(R.id.adviewcontainer);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        inAppMessaging = InAppMessaging.getInstance();
-        inAppMessaging.activate();
-        inAppMessaging.messagesSuppressed = false;
+        inAppMessaging = q_2.a();
+        inAppMessaging.b();
+        inAppMessaging.d = false;
 
-        if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (config.e("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SentenceBannerTask(this, 0));
         } else {
-            topAdView = new BannerAd(this);
+            topAdView = new f_2(this);
             topAdView.setAdUnitId(getResources().getString(R.string.banner_id));
             adTopViewContainer.setVisibility(View.GONE);
         }
 
         // Bottom Ads Logic
-        if (config.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (config.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SentenceBannerTask(this, 1));
         } else {
-            bottomAdView = new BannerAd(this);
+            bottomAdView = new f_2(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.banner_id));
             adViewContainer.setVisibility(View.GONE);
         }
@@ -215,18 +214,18 @@ public final class LearnSentenceActivity extends BaseCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bottomAdView != null)
-            bottomAdView.resume();
+            bottomAdView.d();
         if (topAdView != null) {
-            topAdView.resume();
+            topAdView.d();
         }
     }
 
     @Override
     public final void onPause() {
         if (bottomAdView != null)
-            bottomAdView.pause();
+            bottomAdView.c();
         if (topAdView != null) {
-            topAdView.pause();
+            topAdView.c();
         }
         super.onPause();
     }
@@ -234,10 +233,10 @@ public final class LearnSentenceActivity extends BaseCompatActivity {
     @Override
     public final void onDestroy() {
         if (bottomAdView != null) {
-            bottomAdView.destroy();
+            bottomAdView.a();
         }
         if (topAdView != null) {
-            topAdView.destroy();
+            topAdView.a();
         }
         super.onDestroy();
     }

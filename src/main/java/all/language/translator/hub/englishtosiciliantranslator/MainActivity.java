@@ -1,40 +1,18 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-import adclient.AdClientHolder;
-import adclient.AdLoaderBuilder;
-import adclient.AdRequestFactory;
-import adclient.AdSettingsHolder;
-import adclient.AdsFactory;
-import adclient.FallbackAdLoader;
-import adclient.IAdLoader;
-import adclient.NoOpAdLoader;
-import adclient.TestAdRequest;
-import adclient.TestRequestBuilder;
-
-import adloading.AdRunnable;
-
-import adrequest.AdRequestBuilder;
-
+import app.BackPressCallback;
+import app.RemoteConfigFactory;
 import app.ads.AdListenerAdapter;
 import app.ads.AdSlotBinder;
 import ads.AiConfig;
-import ads.BackPressCallback;
 import ads.ConsentCallback;
 import ads.DialogClickListener;
 import app.ads.MainAdsInitializer;
+import app.ads.NativeAdPlacer;
 import ads.OnUpdateSuccess;
-import ads.RemoteConfigFactory;
 import ads.ReviewMode;
 import ads.ShowBannerTask;
 import app.ads.TranslationRequest;
-import ads.UpdateStateListener;
-
-import adsdk.AdRequest;
-import adsdk.BannerAd;
-import adsdk.NativeAdLoader;
-
-import adutil.AdExecutors;
-import adutil.AdLog;
 
 import android.content.Context;
 import android.content.Intent;
@@ -47,65 +25,60 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import appcompat.AlertParams;
-import appcompat.AppCompatActivity;
+import c3.a1_2;
 
-import appupdate.UpdateManager;
-
-import callbacks.NativeAdCallback;
 import callbacks.OnSuccessCallback;
 
 import com.google.android.gms.internal.ads.M7_2;
 import com.google.android.gms.internal.ads.a9;
 import com.google.android.gms.internal.ads.m7_2;
 import com.google.android.gms.internal.ads.wa;
-import com.google.android.gms.internal.measurement.L1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import common.AdCounter;
+import common.AppStatus;
 
 import consent.ConsentInfo;
 
-import coroutines.Coroutines;
-import coroutines.DispatcherRegistry;
+import e2.c_2;
+import e2.f_2;
 
-import counters.AdCounter;
-import counters.AppStatus;
-
-import dialog.DialogBuilder;
-
-import inflater.MenuInflater;
-
-import interstitial.InterstitialAdLoader;
+import e5.b_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import locking.InstanceLock;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import menu.MenuBuilder;
-import menu.MenuPopupHelper;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import messaging.InAppMessaging;
+import l2.F_2;
+
+import q2.a_2;
 
 import rating.RatingDialogBuilder;
 
 import ratingtext.TextProvider;
 
-import remoteconfig.RemoteConfig;
-
-import review.ReviewManager;
-
 import runtime.NullChecks;
 
-import scheduler.DefaultDispatcher;
-import scheduler.LaunchDispatcher;
-
-import support.PopupMenu;
 import support.SplashAdCallback;
 
-import tasks.Task;
-import tasks.TaskRunners;
+import u4.q_2;
 
 /**
  * Home screen. It opens each translate or learn screen from its card, counts those openings for
@@ -128,15 +101,15 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public CardView privacypolicy;
     public Toolbar toolbar;
     public FirebaseAnalytics mFirebaseAnalytics;
-    public InterstitialAdLoader mInterstitialAd;
+    public a_2 interstitialAd;
     public FrameLayout adviewcontainer;
     public FrameLayout adtopviewcontainer;
-    public BannerAd topAdView;
-    public BannerAd bottomAdView;
-    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public f_2 topAdView;
+    public f_2 bottomAdView;
+    public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public TranslationRequest googleMobileAdsConsentManager;
     public SplashAdCallback inAppUpdate;
-    public InAppMessaging mInAppMessaging;
+    public q_2 mInAppMessaging;
     public final AtomicBoolean adsInitializeCalled = new AtomicBoolean(false);
     public final AtomicBoolean adsLoadStarted = new AtomicBoolean(false);
     public final BackPressCallback backPressedCallback = new BackPressCallback(this, 6);
@@ -147,14 +120,14 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
      */
     public static final void showNativeAdDialog(MainActivity mainActivity) {
         mainActivity.getClass();
-        DialogBuilder dialogBuilder = new DialogBuilder(mainActivity, 2131886080);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity, 2131886080);
         String title = mainActivity.getResources().getString(2131820646);
-        AlertParams alertParams = (AlertParams) dialogBuilder.params;
-        alertParams.mTitle = title;
-        View inflate = alertParams.mView = mainActivity.getLayoutInflater().inflate(2131427430, null);
+        dialogBuilder.setTitle(title);
+        View inflate = mainActivity.getLayoutInflater().inflate(2131427430, null);
+        dialogBuilder.setView(inflate);
         // The dialog can't be dismissed by back or an outside tap, so the user must pick one of
         // the two buttons set below.
-        alertParams.mCancelable = false;
+        dialogBuilder.setCancelable(false);
         // Both banner slots are hidden while the dialog is up. Nothing in this method shows them
         // again.
         FrameLayout adTopViewContainer = mainActivity.adtopviewcontainer;
@@ -164,54 +137,52 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             if (adViewContainer != null) {
                 adViewContainer.setVisibility(8);
                 // The native ad inside the dialog is only loaded when enabled remotely
-                if (mainActivity.remoteConfig.getString("dialog_native").equals("come")) {
+                if (mainActivity.remoteConfig.e("dialog_native").equals("come")) {
                     String string = mainActivity.getResources().getString(2131820576);
-                    AdsFactory factory = AdClientHolder.instance.adsFactory;
+                    l2.n_2 factory = l2.p_2.f.b;
                     wa nativeAdOptions = new wa();
                     factory.getClass();
-                    IAdLoader iAdLoader = (IAdLoader) new AdLoaderBuilder(factory, mainActivity, string, nativeAdOptions).build(mainActivity, false);
-                    NativeAdCallback nativeAdCallback = new NativeAdCallback(inflate, 15, mainActivity);
+                    F_2 iAdLoader = (F_2) new l2.j_2(factory, mainActivity, string, nativeAdOptions).d(mainActivity, false);
+                    NativeAdPlacer nativeAdCallback = new NativeAdPlacer(inflate, mainActivity, 15);
                     // A failure here is only logged. The loader is still built, so an ad may load
                     // with no callback to put it into the dialog view.
                     try {
-                        iAdLoader.addNativeAdListener(new a9(1, nativeAdCallback));
+                        iAdLoader.e3(new a9(1, nativeAdCallback));
                     } catch (RemoteException e) {
-                        AdLog.warn("Failed to add google native ad listener", e);
+                        p2.h_2.j("Failed to add google native ad listener", e);
                     }
-                    NativeAdLoader adLoader;
+                    c_2 adLoader;
                     // If the loader can't be created, a no-op loader takes its place, so the load
                     // step below never deals with a missing loader.
                     try {
-                        adLoader = new NativeAdLoader(mainActivity, iAdLoader.createLoader());
+                        adLoader = new c_2(mainActivity, iAdLoader.b());
                     } catch (RemoteException e) {
-                        AdLog.error("Failed to build AdLoader.", e);
-                        NoOpAdLoader noOpAdLoader = new NoOpAdLoader();
-                        adLoader = new NativeAdLoader(mainActivity, new FallbackAdLoader(noOpAdLoader));
+                        p2.h_2.g("Failed to build AdLoader.", e);
+                        l2.H0_2 noOpAdLoader = new l2.H0_2();
+                        adLoader = new c_2(mainActivity, new l2.G0_2(noOpAdLoader));
                     }
-                    TestRequestBuilder builder = new TestRequestBuilder();
-                    builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                    TestAdRequest testAdRequest = new TestAdRequest(builder);
-                    Context context = adLoader.context;
+                    l2.w0_2 builder = new l2.w0_2();
+                    builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                    l2.x0_2 testAdRequest = new l2.x0_2(builder);
+                    Context context = adLoader.a;
                     m7_2.a(context);
                     // Both flags must be true for the load to go to the background executor.
                     // Otherwise it runs on the calling thread.
-                    if (((Boolean) M7_2.c.t()).booleanValue() && ((Boolean) AdSettingsHolder.instance.flags.get(m7_2.ia)).booleanValue()) {
-                        AdExecutors.background.execute(new AdRunnable(adLoader, 2, testAdRequest));
+                    if (((Boolean) M7_2.c.t()).booleanValue() && ((Boolean) l2.r_2.d.c.a(m7_2.ia)).booleanValue()) {
+                        p2.c_2.b.execute(new a1_2(adLoader, 2, testAdRequest));
                     } else {
                         try {
-                            adLoader.loader.loadAd(AdRequestFactory.create(context, testAdRequest));
+                            adLoader.b.e2(l2.U0_2.a(context, testAdRequest));
                         } catch (RemoteException e2) {
-                            AdLog.error("Failed to load ad.", e2);
+                            p2.h_2.g("Failed to load ad.", e2);
                         }
                     }
                 }
                 DialogClickListener onClickListener = new DialogClickListener(mainActivity, 0);
-                alertParams.mNegativeButtonText = mainActivity.getResources().getString(2131820645);
-                alertParams.mNegativeButtonListener = onClickListener;
+                dialogBuilder.setNegativeButton(mainActivity.getResources().getString(2131820645), onClickListener);
                 String positiveText = mainActivity.getResources().getString(2131820647);
                 DialogClickListener onClickListener2 = new DialogClickListener(mainActivity, 1);
-                alertParams.mPositiveButtonText = positiveText;
-                alertParams.mPositiveButtonListener = onClickListener2;
+                dialogBuilder.setPositiveButton(positiveText, onClickListener2);
                 dialogBuilder.create().show();
                 return;
             }
@@ -229,16 +200,16 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Only exact equality triggers a branch. If count_increment steps over a threshold, that
         // threshold isn't hit until the count lands on it exactly. An increment of 0 freezes the
         // counter.
-        if (AdCounter.count == ((int) this.remoteConfig.getLong("ads_count"))) {
+        if (AdCounter.count == ((int) this.remoteConfig.d("ads_count"))) {
             // The show branch resets the counter instead of adding count_increment. If count_reset
             // equals ads_count, every later opening lands in this branch.
-            AdCounter.count = (int) this.remoteConfig.getLong("count_reset");
-            InterstitialAdLoader mInterstitialAd = this.mInterstitialAd;
+            AdCounter.count = (int) this.remoteConfig.d("count_reset");
+            a_2 mInterstitialAd = this.interstitialAd;
             if (mInterstitialAd != null) {
-                mInterstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 4));
-                InterstitialAdLoader mInterstitialAd2 = this.mInterstitialAd;
+                mInterstitialAd.b(new AdListenerAdapter(this, 4));
+                a_2 mInterstitialAd2 = this.interstitialAd;
                 if (mInterstitialAd2 != null) {
-                    mInterstitialAd2.show(this);
+                    mInterstitialAd2.c(this);
                     return;
                 }
                 return;
@@ -250,14 +221,14 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
         // This threshold starts a preload before ads_count is reached, so an ad can be ready when
         // it is.
-        if (AdCounter.count == ((int) this.remoteConfig.getLong("load_ads_count"))) {
-            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
+        if (AdCounter.count == ((int) this.remoteConfig.d("load_ads_count"))) {
+            AdCounter.count += (int) this.remoteConfig.d("count_increment");
             loadInterstitialAd();
-        } else if (AdCounter.count == ((int) this.remoteConfig.getLong("in_app_ads_count"))) {
-            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
+        } else if (AdCounter.count == ((int) this.remoteConfig.d("in_app_ads_count"))) {
+            AdCounter.count += (int) this.remoteConfig.d("count_increment");
             // This comparison ignores case. The counter has already advanced whether or not the
             // call below runs.
-            if (this.remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
+            if (this.remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
                 FirebaseAnalytics firebaseAnalytics = this.mFirebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(new Bundle());
@@ -267,7 +238,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 }
             }
         } else {
-            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
+            AdCounter.count += (int) this.remoteConfig.d("count_increment");
         }
     }
 
@@ -279,20 +250,19 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         if (this.adsInitializeCalled.getAndSet(true)) {
             return;
         }
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        Coroutines.launch(Coroutines.scopeOf(LaunchDispatcher.instance), null, new MainAdsInitializer(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainAdsInitializer(this, null));
     }
 
     /**
      * Every call starts a new load. The result goes to the AdSlotBinder callback; this method
-     * doesn't assign mInterstitialAd itself.
+     * doesn't assign interstitialAd itself.
      */
     public final void loadInterstitialAd() {
-        AdRequestBuilder requestBuilder = new AdRequestBuilder(27);
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        U0.j_2 requestBuilder = new U0.j_2(27);
+        e2.d_2 adRequest = new e2.d_2(requestBuilder);
         String string = getResources().getString(2131820580);
         AdSlotBinder fullScreenAdCallback = new AdSlotBinder(this, 4);
-        InterstitialAdLoader.load(this, string, adRequest, fullScreenAdCallback);
+        a_2.a(this, string, adRequest, fullScreenAdCallback);
     }
 
     @Override
@@ -406,7 +376,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Written on every creation into a static field that other code may read.
         AppStatus.status = "come";
         // Process-wide consent manager, created once under the shared lock
-        InstanceLock lock = TranslationRequest.LOCK;
+        Object lock = TranslationRequest.LOCK;
         Context applicationContext = getApplicationContext();
         NullChecks.checkExpressionNotNull("getApplicationContext(...)", applicationContext);
         TranslationRequest consentManager = TranslationRequest.instance;
@@ -428,17 +398,17 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(this);
         NullChecks.checkExpressionNotNull("getInstance(...)", firebaseAnalyticsInstance);
         this.mFirebaseAnalytics = firebaseAnalyticsInstance;
-        InAppMessaging appMessaging = InAppMessaging.getInstance();
+        q_2 appMessaging = q_2.a();
         NullChecks.checkExpressionNotNull("getInstance(...)", appMessaging);
         this.mInAppMessaging = appMessaging;
-        appMessaging.initialize();
-        InAppMessaging inAppMessaging = this.mInAppMessaging;
+        appMessaging.b();
+        q_2 inAppMessaging = this.mInAppMessaging;
         if (inAppMessaging == null) {
             NullChecks.throwUninitializedProperty("mInAppMessaging");
             throw null;
         }
         // Set right after initialize, which turns in-app messages off for this screen.
-        inAppMessaging.enabled = false;
+        inAppMessaging.d = false;
         View viewFindViewById2 = findViewById(R.id.adtopviewcontainer);
         NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById2);
         this.adtopviewcontainer = (FrameLayout) viewFindViewById2;
@@ -556,14 +526,14 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         String tag = AiConfig.TAG;
         // Both values are read only once, at creation. A later remote config update has no effect
         // until the activity is created again.
-        AiConfig.model = this.remoteConfig.getString("gemini_model");
-        AiConfig.apiKey = this.remoteConfig.getString("ai_key");
+        AiConfig.model = this.remoteConfig.e("gemini_model");
+        AiConfig.apiKey = this.remoteConfig.e("ai_key");
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         // When the flag matches (case ignored), the container is shown and ShowBannerTask is
         // posted to the UI thread; topAdView isn't assigned here. Otherwise a banner object is
         // made but never attached here, and the slot stays hidden. The lifecycle hooks null-check
         // both banners for that reason.
-        if (this.remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (this.remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
             FrameLayout adContainer = this.adtopviewcontainer;
             if (adContainer == null) {
                 NullChecks.throwUninitializedProperty("adtopviewcontainer");
@@ -572,7 +542,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             adContainer.setVisibility(0);
             runOnUiThread(new ShowBannerTask(this, 0));
         } else {
-            this.topAdView = new BannerAd(this);
+            this.topAdView = new f_2(this);
             this.topAdView.setAdUnitId(getResources().getString(2131820578));
             FrameLayout adContainer2 = this.adtopviewcontainer;
             if (adContainer2 == null) {
@@ -581,7 +551,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             }
             adContainer2.setVisibility(8);
         }
-        if (this.remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (this.remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout adContainer3 = this.adviewcontainer;
             if (adContainer3 == null) {
                 NullChecks.throwUninitializedProperty("adviewcontainer");
@@ -590,7 +560,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             adContainer3.setVisibility(0);
             runOnUiThread(new ShowBannerTask(this, 1));
         } else {
-            this.bottomAdView = new BannerAd(this);
+            this.bottomAdView = new f_2(this);
             this.bottomAdView.setAdUnitId(getResources().getString(2131820578));
             FrameLayout adContainer4 = this.adviewcontainer;
             if (adContainer4 == null) {
@@ -604,8 +574,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         Context appContext = getApplicationContext();
         // Uses the activity itself if the application context is null.
         Context reviewContext = appContext == null ? this : appContext;
-        ReviewManager reviewManager = new ReviewManager(reviewContext);
-        ratingDialogBuilder.reviewManager = new L1_2(reviewManager);
+        ReviewManager reviewManager = ReviewManagerFactory.create(reviewContext);
+        ratingDialogBuilder.reviewManager = reviewManager;
         ratingDialogBuilder.config.useInAppReview = true;
         Log.i("awesome_app_rating", "Use in-app review from Google instead of the library dialog.");
         ratingDialogBuilder.config.reviewMode = ReviewMode.INSTANCE;
@@ -680,24 +650,24 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             NullChecks.throwUninitializedProperty("inAppUpdate");
             throw null;
         }
-        UpdateManager updateManager = (UpdateManager) splashAdCallback.appUpdateManager;
+        AppUpdateManager updateManager = (AppUpdateManager) splashAdCallback.appUpdateManager;
         if (updateManager != null) {
-            UpdateStateListener stateListener = (UpdateStateListener) splashAdCallback.installStateListener;
+            InstallStateUpdatedListener stateListener = (InstallStateUpdatedListener) splashAdCallback.installStateListener;
             // Unregisters while holding the manager's monitor, so the listener is removed in a
             // single step and can't receive install updates after the activity is gone.
             synchronized (updateManager) {
-                updateManager.listenerRegistry.unregister(stateListener);
+                updateManager.unregisterListener(stateListener);
             }
         }
         // Banners are destroyed before super.onDestroy. Either may be null, depending on the
         // remote flags read in onCreate.
-        BannerAd bannerAd = this.bottomAdView;
+        f_2 bannerAd = this.bottomAdView;
         if (bannerAd != null) {
-            bannerAd.destroy();
+            bannerAd.a();
         }
-        BannerAd bannerAd2 = this.topAdView;
+        f_2 bannerAd2 = this.topAdView;
         if (bannerAd2 != null) {
-            bannerAd2.destroy();
+            bannerAd2.a();
         }
         super.onDestroy();
     }
@@ -707,17 +677,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         NullChecks.checkParameterNotNull("item", item);
         View viewFindViewById = findViewById(item.getItemId());
         PopupMenu popupMenu = new PopupMenu(this, viewFindViewById);
-        new MenuInflater(this).inflate(2131558403, (MenuBuilder) popupMenu.mMenu);
-        MenuPopupHelper menuPopupHelper = (MenuPopupHelper) popupMenu.mPopup;
-        if (!menuPopupHelper.isShowing()) {
-            // The popup can't be shown without an anchor view. If no view carries the item's id,
-            // this throws instead of showing.
-            if (menuPopupHelper.mAnchorView == null) {
-                throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-            }
-            menuPopupHelper.showPopup(0, 0, false, false);
-        }
-        popupMenu.mMenuItemClickListener = new ConsentCallback(this);
+        popupMenu.getMenuInflater().inflate(2131558403, popupMenu.getMenu());
+        // The popup can't be shown without an anchor view. If no view carries the item's id,
+        // this throws instead of showing.
+        popupMenu.show();
+        popupMenu.setOnMenuItemClickListener(new ConsentCallback(this));
         // Only this item opens the history screen and counts toward ads. Every item then goes to
         // onContextItemSelected.
         if (item.getItemId() == 2131230784) {
@@ -733,13 +697,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public final void onPause() {
         // Banners pause before super.onPause, mirroring onResume, where they resume after
         // super.onResume.
-        BannerAd bannerAd = this.bottomAdView;
+        f_2 bannerAd = this.bottomAdView;
         if (bannerAd != null) {
-            bannerAd.pause();
+            bannerAd.c();
         }
-        BannerAd bannerAd2 = this.topAdView;
+        f_2 bannerAd2 = this.topAdView;
         if (bannerAd2 != null) {
-            bannerAd2.pause();
+            bannerAd2.c();
         }
         super.onPause();
     }
@@ -752,22 +716,22 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             NullChecks.throwUninitializedProperty("inAppUpdate");
             throw null;
         }
-        UpdateManager updateManager = (UpdateManager) splashAdCallback.appUpdateManager;
+        AppUpdateManager updateManager = (AppUpdateManager) splashAdCallback.appUpdateManager;
         if (updateManager != null) {
             // The update state is checked on every resume, not only at creation. The success
             // callback runs on the main thread.
-            Task updateInfoTask = updateManager.getUpdateInfo();
+            Task updateInfoTask = updateManager.getAppUpdateInfo();
             if (updateInfoTask != null) {
-                updateInfoTask.addOnSuccessListener(TaskRunners.mainThread, new OnSuccessCallback(17, new OnUpdateSuccess(splashAdCallback, 1)));
+                updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessCallback(17, new OnUpdateSuccess(splashAdCallback, 1)));
             }
         }
-        BannerAd bannerAd = this.bottomAdView;
+        f_2 bannerAd = this.bottomAdView;
         if (bannerAd != null) {
-            bannerAd.resume();
+            bannerAd.d();
         }
-        BannerAd bannerAd2 = this.topAdView;
+        f_2 bannerAd2 = this.topAdView;
         if (bannerAd2 != null) {
-            bannerAd2.resume();
+            bannerAd2.d();
         }
     }
 }

@@ -1,10 +1,6 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-import A7.e_2;
-
 import U4.b_2;
-
-import X2.z4_2;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,13 +9,15 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.AppOpenAdCallback;
 import app.AppOpenAdManager;
-import app.StartupCoroutine;
+import app.ads.AppAdsInitCoroutine;
+
+import common.AppStatus;
 
 import com.google.android.gms.internal.ads.N5_2;
 
@@ -31,8 +29,10 @@ import java.util.HashSet;
 
 import k7.h_2;
 
-import t7.A_2;
-import t7.H_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import v0.a_2;
 
@@ -40,7 +40,7 @@ import v0.a_2;
  * Tracks the activity in front through the activity callbacks so that l can show the app-open ad
  * over it.
  */
-public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, d_2 {
+public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     public AppOpenAdManager appOpenAdManager;
     public Activity currentActivity;
 
@@ -87,23 +87,22 @@ public final class MyApplication extends Application implements Application.Acti
     @Override // android.app.Application
     public final void onCreate() {
         super.onCreate();
-        e_2 scope = H_2.a;
-        A_2.n(A_2.b(A7.d_2.w), null, new StartupCoroutine(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AppAdsInitCoroutine(this, null));
         registerActivityLifecycleCallbacks(this);
         g_2.f(this);
-        E_2.C.z.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must be set before onActivityStarted or l runs, because both throw when the manager is
         // still null.
         appOpenAdManager = new AppOpenAdManager();
         g_2.f(this);
     }
 
-    @Override // androidx.lifecycle.d_2
-    public void l(t_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onStart(LifecycleOwner owner) {
         Activity activity = currentActivity;
         // Shows only with a tracked activity and the shared flag at "come". SplashActivity sets
         // "not_come", so no app-open ad covers the splash.
-        if (activity != null && z4_2.a.equals("come")) {
+        if (activity != null && AppStatus.status.equals("come")) {
             AppOpenAdManager manager = appOpenAdManager;
             if (manager == null) {
                 h_2.j("appOpenAdManager");
@@ -188,23 +187,23 @@ public final class MyApplication extends Application implements Application.Acti
     /**
      * The remaining observer callbacks are deliberately empty.
      */
-    @Override // androidx.lifecycle.d_2
-    public void b(t_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onCreate(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.d_2
-    public void d(t_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onResume(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.d_2
-    public void f(t_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onPause(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.d_2
-    public void h(t_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onStop(LifecycleOwner owner) {
     }
 
-    @Override // androidx.lifecycle.d_2
-    public void m(t_2 owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public void onDestroy(LifecycleOwner owner) {
     }
 }

@@ -1,8 +1,8 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-import X2.z4_2;
+import common.AppStatus;
 
-import Y2.x0_2;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -11,21 +11,21 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.BackPressedCallback;
+import app.BackPressCallback;
 import app.PrivacyWebViewClient;
 
-import j.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import k7.h_2;
 
 /**
  * Shows the privacy policy page in a WebView, under a toolbar with an up button.
  */
-public final class PrivacyPolicyActivity extends j_2 {
+public final class PrivacyPolicyActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public WebView webView;
 
-    public final BackPressedCallback onBackPressedCallback = new BackPressedCallback(this, 7);
+    public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 7);
 
 
     @Override // android.app.Activity
@@ -42,17 +42,17 @@ public final class PrivacyPolicyActivity extends j_2 {
             h_2.j("toolbar");
             throw null;
         }
-        F(toolbar2);
-        if (w() != null) {
-            x0_2 w = w();
+        setSupportActionBar(toolbar2);
+        if (getSupportActionBar() != null) {
+            ActionBar w = getSupportActionBar();
             h_2.b(w);
-            w.m(true);
-            x0_2 w2 = w();
+            w.setDisplayHomeAsUpEnabled(true);
+            ActionBar w2 = getSupportActionBar();
             h_2.b(w2);
-            w2.n();
+            w2.setDisplayShowHomeEnabled(true);
         }
         // Lets the app-open ad show again when the app comes back to the foreground.
-        z4_2.a = "come";
+        AppStatus.status = "come";
 
         View findViewById2 = findViewById(R.id.webView);
         h_2.d("findViewById(...)", findViewById2);
@@ -60,7 +60,7 @@ public final class PrivacyPolicyActivity extends j_2 {
 
         // The back-press callback is bound to this activity's lifecycle, so it is removed when the
         // activity is destroyed.
-        t().a(this, this.onBackPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.onBackPressedCallback);
 
         WebView webView = this.webView;
         if (webView == null) {

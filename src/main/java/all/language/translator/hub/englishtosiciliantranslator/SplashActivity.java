@@ -1,11 +1,11 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-import X2.z4_2;
-
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AdListenerAdapter;
 import app.ads.AdSlotBinder;
@@ -13,15 +13,17 @@ import app.RemoteConfigFactory;
 import app.ads.SplashExitListener;
 import app.ads.SplashNavigateRunnable;
 
+import common.AppStatus;
+
 import e2.d_2;
 
 import e5.b_2;
 
-import j.j_2;
-
 import q2.a_2;
 
-public final class SplashActivity extends j_2 {
+public final class SplashActivity extends AppCompatActivity {
+    public static final int defaultCode = 0;
+
     /**
      * While this is null, showInterstitialAd starts a load instead of showing anything.
      */
@@ -56,7 +58,7 @@ public final class SplashActivity extends j_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         // Blocks the app-open ad for as long as the splash is up.
-        z4_2.a = "not_come";
+        AppStatus.status = "not_come";
         a_2.a(
                 this,
                 getResources().getString(R.string.strInterstitialID),

@@ -1,13 +1,13 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-import D7.e_2;
+import listeners.CategoryClickHandler;
 
-import F0.r_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import X2.B4_2;
-import X2.z4_2;
+import common.AdCounter;
+import common.AppStatus;
 
-import Y2.x0_2;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdListenerAdapter;
 import app.ads.AdSlotBinder;
 import app.AppConstants;
-import app.BackPressedCallback;
+import app.BackPressCallback;
 import app.HistoryDatabaseHelper;
 import app.RemoteConfigFactory;
 import app.SubcategoryAdapter;
@@ -37,7 +37,7 @@ import e2.f_2;
 
 import e5.b_2;
 
-import j.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -51,7 +51,8 @@ import u4.q_2;
  * Lists the distinct subcategories of AppConstants.category, with remotely switched banners and
  * interstitials driven by a counter.
  */
-public final class SubcategoryActivity extends j_2 {
+public final class SubcategoryActivity extends AppCompatActivity {
+    public static final int defaultCode = 0;
     public FrameLayout adViewContainer;
     public FrameLayout adTopViewContainer;
     public f_2 topAdView;
@@ -65,21 +66,21 @@ public final class SubcategoryActivity extends j_2 {
 
     public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
-    public final BackPressedCallback onBackPressedCallback = new BackPressedCallback(this, 8);
+    public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 8);
 
     /**
-     * B4_2.o is a shared counter checked against remote values in order: ads_count, then
+     * AdCounter.count is a shared counter checked against remote values in order: ads_count, then
      * load_ads_count, then in_app_ads_count. If two thresholds are equal, ads_count wins. Example
      * with ads_count 4, load_ads_count 3, count_increment 1 and count_reset 0: at 3 an ad loads
      * and the counter becomes 4, and the next call shows it and resets the counter to 0.
      */
     public final void handleAdCounter() {
-        int count = B4_2.o;
+        int count = AdCounter.count;
         b_2 remoteConfig = this.remoteConfig;
         if (count == ((int) remoteConfig.d("ads_count"))) {
             // The reset happens before the show. The counter restarts even when nothing is cached
             // and only a load begins.
-            B4_2.o = (int) remoteConfig.d("count_reset");
+            AdCounter.count = (int) remoteConfig.d("count_reset");
             a_2 interstitialAdLoader = this.interstitialAd;
             if (interstitialAdLoader != null) {
                 interstitialAdLoader.b(new AdListenerAdapter(this, 6));
@@ -94,15 +95,15 @@ public final class SubcategoryActivity extends j_2 {
             return;
         }
         if (count == ((int) remoteConfig.d("load_ads_count"))) {
-            B4_2.o = ((int) remoteConfig.d("count_increment")) + B4_2.o;
+            AdCounter.count = ((int) remoteConfig.d("count_increment")) + AdCounter.count;
             loadInterstitialAd();
         } else {
             // Any count that matches no threshold just advances by count_increment.
             if (count != ((int) remoteConfig.d("in_app_ads_count"))) {
-                B4_2.o += (int) remoteConfig.d("count_increment");
+                AdCounter.count += (int) remoteConfig.d("count_increment");
                 return;
             }
-            B4_2.o = ((int) remoteConfig.d("count_increment")) + B4_2.o;
+            AdCounter.count = ((int) remoteConfig.d("count_increment")) + AdCounter.count;
             // At in_app_ads_count, an analytics event with an empty bundle is logged only when
             // "inapp_ads" is "on", ignoring case.
             if (remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
@@ -139,22 +140,22 @@ public final class SubcategoryActivity extends j_2 {
             h_2.j("toolbar");
             throw null;
         }
-        F(toolbar2);
-        if (w() != null) {
-            x0_2 w = w();
+        setSupportActionBar(toolbar2);
+        if (getSupportActionBar() != null) {
+            ActionBar w = getSupportActionBar();
             h_2.b(w);
-            w.m(true);
-            x0_2 w2 = w();
+            w.setDisplayHomeAsUpEnabled(true);
+            ActionBar w2 = getSupportActionBar();
             h_2.b(w2);
-            w2.n();
+            w2.setDisplayShowHomeEnabled(true);
         }
-        z4_2.a = "come";
+        AppStatus.status = "come";
         this.dbHelper = new HistoryDatabaseHelper(this);
         final String category = AppConstants.category;
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         // The adapter starts empty and is filled from the query below.
-        this.subcategoryAdapter = new SubcategoryAdapter(new ArrayList(), new e_2(14, this), 2);
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.subcategoryAdapter = new SubcategoryAdapter(new ArrayList(), new CategoryClickHandler(14, this), 2);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SubcategoryAdapter subcategoryAdapter = this.subcategoryAdapter;
         if (subcategoryAdapter == null) {
             h_2.j("subcategoryAdapter");
@@ -187,14 +188,14 @@ public final class SubcategoryActivity extends j_2 {
             throw null;
         }
         // Replace the adapter's items and dispatch the computed diff
-        F0.n_2 diffResult = r_2.c(new SubcategoryListTask(subcategoryAdapter2, arrayList, 1));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SubcategoryListTask(subcategoryAdapter2, arrayList, 1));
         // The diff is computed before the items are swapped, since it compares the adapter's
         // current items with the new list.
         ArrayList items = subcategoryAdapter2.items;
         items.clear();
         items.addAll(arrayList);
-        diffResult.a(subcategoryAdapter2);
-        t().a(this, this.onBackPressedCallback);
+        diffResult.dispatchUpdatesTo(subcategoryAdapter2);
+        getOnBackPressedDispatcher().addCallback(this, this.onBackPressedCallback);
 
         View findViewById2 = findViewById(R.id.adtopviewcontainer);
         h_2.d("findViewById(...)", findViewById2);

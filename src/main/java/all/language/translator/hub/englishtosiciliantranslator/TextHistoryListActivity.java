@@ -2,10 +2,10 @@ package all.language.translator.hub.englishtosiciliantranslator;
 
 import data.HistoryAdapter;
 
-import util.AdCounter;
-import util.AppStatus;
+import common.AdCounter;
+import common.AppStatus;
 
-import Y2.x0_2;
+import androidx.appcompat.app.ActionBar;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,14 +31,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.NativeAdPlacer;
 import common.BannerAdTask;
-import common.HistoryDatabaseHelper;
-import common.RemoteConfigFactory;
+import app.HistoryDatabaseHelper;
+import app.RemoteConfigFactory;
 import common.HistoryRecyclerAdapter;
 import app.ads.AdSlotBinder;
 import common.TranslationItem;
 import app.ads.AdListenerAdapter;
 import common.DialogButtonListener;
-import common.BackPressHandler;
+import app.BackPressCallback;
 
 import c3.a1_2;
 
@@ -59,7 +59,8 @@ import e2.f_2;
 
 import e5.b_2;
 
-import j.j_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -77,7 +78,7 @@ import q2.a_2;
 
 import u4.q_2;
 
-public final class TextHistoryListActivity extends j_2 {
+public final class TextHistoryListActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public Toolbar toolbar;
     public RecyclerView historyList;
@@ -91,8 +92,8 @@ public final class TextHistoryListActivity extends j_2 {
     public FirebaseAnalytics analytics;
     public q_2 inAppMessaging;
 
-    public final b_2 remoteConfig = RemoteConfigFactory.get();
-    public final BackPressHandler backPressedCallback = new BackPressHandler(this, 12);
+    public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final BackPressCallback backPressedCallback = new BackPressCallback(this, 12);
 
     /**
      * Every asset view is bound by id before being read back, so the native ad layout must contain
@@ -315,7 +316,7 @@ public final class TextHistoryListActivity extends j_2 {
             throw null;
         }
 
-        j_2 activity = (j_2) historyAdapter.context;
+        AppCompatActivity activity = (AppCompatActivity) historyAdapter.context;
         // A new helper and readable database are opened on every call and stored on the adapter,
         // passing version 2.
         SQLiteOpenHelper helper = new HistoryDatabaseHelper(activity, "MY_DATABASE", null, 2);
@@ -622,7 +623,7 @@ public final class TextHistoryListActivity extends j_2 {
         // through one is seen through the other.
         AdCounter.items = arrayList;
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
 
         RecyclerView listHistoryView4 = historyList;
 
@@ -683,15 +684,15 @@ public final class TextHistoryListActivity extends j_2 {
         Toolbar toolbar3 = toolbar;
 
         if (toolbar3 != null) {
-            F(toolbar3);
+            setSupportActionBar(toolbar3);
 
-            if (w() != null) {
-                x0_2 actionBar = w();
+            if (getSupportActionBar() != null) {
+                ActionBar actionBar = getSupportActionBar();
                 h_2.b(actionBar);
-                actionBar.m(true);
-                x0_2 actionBar2 = w();
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                ActionBar actionBar2 = getSupportActionBar();
                 h_2.b(actionBar2);
-                actionBar2.n();
+                actionBar2.setDisplayShowHomeEnabled(true);
             }
 
             // Set to "come" on every creation of this screen.
@@ -731,7 +732,7 @@ public final class TextHistoryListActivity extends j_2 {
             h_2.d("findViewById(...)", bottomContainerView);
             bottomAdContainer = (FrameLayout) bottomContainerView;
 
-            t().a(this, backPressedCallback);
+            getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
             // A history failure is printed and does not stop the banner and interstitial setup
             // below.
             try {
@@ -855,17 +856,16 @@ public final class TextHistoryListActivity extends j_2 {
         h_2.e("item", menuItem);
 
         if (menuItem.getItemId() == R.id.menu_remove_ads) {
-            A1.a_2 dialogBuilder = new A1.a_2(this, R.style.RatingDialog);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.RatingDialog);
             String string = getResources().getString(R.string.remove_add_string);
-            j.d_2 params = (j.d_2) dialogBuilder.w;
-            params.e = string;
-            params.c = R.drawable.ic_no_ads;
+            dialogBuilder.setTitle(string);
+            dialogBuilder.setIcon(R.drawable.ic_no_ads);
             LayoutInflater layoutInflater = getLayoutInflater();
             h_2.d("getLayoutInflater(...)", layoutInflater);
 
             View inflate = layoutInflater.inflate(R.layout.dialog_ad_native_contaner, null);
-            params.t = inflate;
-            params.n = false;
+            dialogBuilder.setView(inflate);
+            dialogBuilder.setCancelable(false);
 
             FrameLayout adtopviewcontainer = topAdContainer;
             if (adtopviewcontainer == null) {
@@ -952,12 +952,12 @@ public final class TextHistoryListActivity extends j_2 {
                 }
             }
 
-            params.h = getResources().getString(R.string.alert_ok);
-            params.i = new DialogButtonListener(this, 1);
-            params.j = getResources().getString(R.string.cancel);
-            params.k = new DialogButtonListener(this, 2);
+            String okText = getResources().getString(R.string.alert_ok);
+            dialogBuilder.setPositiveButton(okText, new DialogButtonListener(this, 1));
+            String cancelText = getResources().getString(R.string.cancel);
+            dialogBuilder.setNegativeButton(cancelText, new DialogButtonListener(this, 2));
 
-            dialogBuilder.g().show();
+            dialogBuilder.create().show();
 
         } else if (menuItem.getItemId() == android.R.id.home) {
             Intent intent = new Intent(this, MainActivity.class);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
 /** Builds an adaptive banner for the top (0) or bottom (any other value) ad container. */
-public final class AdBannerTask implements Runnable {
+public final class SubcategoryBannerRunnable implements Runnable {
 
     /**
      * Only 0 selects the top slot; every other value, negative ones included, builds the bottom
@@ -17,7 +17,7 @@ public final class AdBannerTask implements Runnable {
     public final int bannerPosition;
     public final SubcategoryActivity activity;
 
-    public AdBannerTask(SubcategoryActivity subcategoryActivity, int bannerPosition) {
+    public SubcategoryBannerRunnable(SubcategoryActivity subcategoryActivity, int bannerPosition) {
         this.bannerPosition = bannerPosition;
         this.activity = subcategoryActivity;
     }

@@ -1,0 +1,121 @@
+package ads;
+
+import all.language.translator.hub.englishtosiciliantranslator.MainActivity;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.ViewGroup;
+import android.view.WindowMetrics;
+
+/** Builds an adaptive banner for the top (0) or bottom (any other value) ad container. */
+public final class ShowBannerTask implements Runnable {
+
+    /**
+     * Only 0 selects the top slot; any other value builds the bottom banner.
+     */
+    public final int bannerPosition;
+    public final MainActivity activity;
+
+    public ShowBannerTask(MainActivity mainActivity, int bannerPosition) {
+        this.bannerPosition = bannerPosition;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        e2.d_2 adRequest;
+        MainActivity mainActivity = this.activity;
+        switch (this.bannerPosition) {
+            case 0:
+                k7.h_2.e("this$0", mainActivity);
+                // A new view replaces the activity's previous reference on every run, and the
+                // container is cleared below, so only one banner stays attached.
+                mainActivity.topAdView = new e2.f_2(mainActivity);
+                e2.h_2 topAdView = mainActivity.topAdView;
+                topAdView.setAdUnitId(mainActivity.getResources().getString(2131820578));
+                e2.h_2 sizedTopAdView = mainActivity.topAdView;
+                k7.h_2.b(sizedTopAdView);
+                DisplayMetrics displayMetrics = mainActivity.getResources().getDisplayMetrics();
+                float density = displayMetrics.density;
+                int widthPixels = displayMetrics.widthPixels;
+                // On API 30 and later the window bounds are used, so a resized or split-screen
+                // window is measured instead of the full display.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
+                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    widthPixels = currentWindowMetrics.getBounds().width();
+                }
+                // The width is converted to dp and truncated before sizing. For example, 1440 px
+                // at density 3.5 gives 411.
+                sizedTopAdView.setAdSize(e2.e_2.a(mainActivity, (int) (((float) widthPixels) / density)));
+                ViewGroup topContainer = mainActivity.adtopviewcontainer;
+                if (topContainer == null) {
+                    k7.h_2.j("adtopviewcontainer");
+                    throw null;
+                }
+                // Clearing before adding keeps repeated runs from stacking banners.
+                topContainer.removeAllViews();
+                ViewGroup topContainerForAd = mainActivity.adtopviewcontainer;
+                if (topContainerForAd != null) {
+                    topContainerForAd.addView(mainActivity.topAdView);
+                    // Remote config decides whether the banner is collapsible.
+                    if (mainActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                        // Used only when the config value equals "come" in any letter case; all
+                        // other values send the plain request.
+                        U0.j_2 topExtras = X2.J_2.g(X2.J_2.j("collapsible", "top"));
+                        adRequest = new e2.d_2(topExtras);
+                    } else {
+                        adRequest = new e2.d_2(new U0.j_2(27));
+                    }
+                    e2.h_2 loadedTopAdView = mainActivity.topAdView;
+                    k7.h_2.b(loadedTopAdView);
+                    // The unit id and size must already be set, and the view must be attached,
+                    // before this load.
+                    loadedTopAdView.b(adRequest);
+                    return;
+                }
+                k7.h_2.j("adtopviewcontainer");
+                throw null;
+            default:
+                k7.h_2.e("this$0", mainActivity);
+                mainActivity.bottomAdView = new e2.f_2(mainActivity);
+                e2.h_2 bottomAdView = mainActivity.bottomAdView;
+                bottomAdView.setAdUnitId(mainActivity.getResources().getString(2131820578));
+                e2.h_2 sizedBottomAdView = mainActivity.bottomAdView;
+                k7.h_2.b(sizedBottomAdView);
+                DisplayMetrics bottomDisplayMetrics = mainActivity.getResources().getDisplayMetrics();
+                float bottomDensity = bottomDisplayMetrics.density;
+                int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics bottomWindowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
+                    k7.h_2.d("getCurrentWindowMetrics(...)", bottomWindowMetrics);
+                    bottomWidthPixels = bottomWindowMetrics.getBounds().width();
+                }
+                sizedBottomAdView.setAdSize(e2.e_2.a(mainActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                ViewGroup bottomContainer = mainActivity.adviewcontainer;
+                if (bottomContainer == null) {
+                    k7.h_2.j("adviewcontainer");
+                    throw null;
+                }
+                bottomContainer.removeAllViews();
+                ViewGroup bottomContainerForAd = mainActivity.adviewcontainer;
+                if (bottomContainerForAd != null) {
+                    bottomContainerForAd.addView(mainActivity.bottomAdView);
+                    // Same rule as the top slot, read from the bottom banner key.
+                    if (mainActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                        U0.j_2 bottomExtras = X2.J_2.g(X2.J_2.j("collapsible", "bottom"));
+                        e2.d_2 bottomRequest = new e2.d_2(bottomExtras);
+                        adRequest = bottomRequest;
+                    } else {
+                        adRequest = new e2.d_2(new U0.j_2(27));
+                    }
+                    e2.h_2 loadedBottomAdView = mainActivity.bottomAdView;
+                    k7.h_2.b(loadedBottomAdView);
+                    loadedBottomAdView.b(adRequest);
+                    return;
+                }
+                k7.h_2.j("adviewcontainer");
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package all.language.translator.hub.englishtosiciliantranslator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import app.BackPressCallback;
+import app.ChatConversation;
+import app.RemoteConfigFactory;
+import app.ads.AdListenerAdapter;
+import app.ads.AdSlotBinder;
+import app.ads.TextChatBannerRunnable;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import common.AdCounter;
+import common.AppStatus;
+
+/**
+ * A typed conversation between an English speaker (left) and a Sicilian speaker (right): each
+ * message is shown with its translation into the other language. Banners are switched by the
+ * remote tags; interstitials are paced by the shared counter.
+ */
+public final class TextChatTranslateActivity extends AppCompatActivity {
+    public static final int defaultCode = 0;
+    public FrameLayout adTopViewContainer;
+    public FrameLayout adContainerView;
+    public e2.f_2 topAdView;
+    public e2.f_2 bottomAdView;
+    public FirebaseAnalytics firebaseAnalytics;
+    public q2.a_2 interstitialAd;
+    public ChatConversation conversation;
+
+    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+
+    /** Same branches as SubcategoryActivity.handleAdCounter, with this screen's index 7. */
+    public final void handleAdCounter() {
+        int count = AdCounter.count;
+        if (count == ((int) remoteConfig.d("ads_count"))) {
+            AdCounter.count = (int) remoteConfig.d("count_reset");
+            if (interstitialAd != null) {
+                interstitialAd.b(new AdListenerAdapter(this, 7));
+                interstitialAd.c(this);
+                return;
+            }
+            loadInterstitialAd();
+            return;
+        }
+        if (count == ((int) remoteConfig.d("load_ads_count"))) {
+            AdCounter.count += (int) remoteConfig.d("count_increment");
+            loadInterstitialAd();
+            return;
+        }
+        AdCounter.count += (int) remoteConfig.d("count_increment");
+        // At in_app_ads_count an analytics event is logged when "inapp_ads" is "on".
+        if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+            firebaseAnalytics.a(new Bundle());
+        }
+    }
+
+    public final void loadInterstitialAd() {
+        q2.a_2.a(this, getResources().getString(R.string.strInterstitialID), new e2.d_2(new U0.j_2(27)), new AdSlotBinder(this, 7));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_text_chat);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setTitle(R.string.chat_text_title);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        AppStatus.status = "come";
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 9));
+
+        conversation = new ChatConversation(findViewById(R.id.conversation));
+        EditText englishInput = findViewById(R.id.englishInput);
+        EditText sicilianInput = findViewById(R.id.sicilianInput);
+        // A sent message clears its field; an empty one is not sent and leaves it as it is.
+        findViewById(R.id.englishSend).setOnClickListener(v -> {
+            if (conversation.send(englishInput.getText().toString(), 0)) {
+                englishInput.setText("");
+            }
+        });
+        findViewById(R.id.sicilianSend).setOnClickListener(v -> {
+            if (conversation.send(sicilianInput.getText().toString(), 1)) {
+                sicilianInput.setText("");
+            }
+        });
+
+        adTopViewContainer = findViewById(R.id.adtopviewcontainer);
+        adContainerView = findViewById(R.id.adviewcontainer);
+        // When a tag is "come" its container is shown and filled on the UI thread; otherwise a
+        // banner is only created with the unit and the container is hidden.
+        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+            adTopViewContainer.setVisibility(0);
+            runOnUiThread(new TextChatBannerRunnable(this, 0));
+        } else {
+            topAdView = new e2.f_2(this);
+            topAdView.setAdUnitId(getResources().getString(R.string.strBannerID));
+            adTopViewContainer.setVisibility(8);
+        }
+        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+            adContainerView.setVisibility(0);
+            runOnUiThread(new TextChatBannerRunnable(this, 1));
+        } else {
+            bottomAdView = new e2.f_2(this);
+            bottomAdView.setAdUnitId(getResources().getString(R.string.strBannerID));
+            adContainerView.setVisibility(8);
+        }
+        loadInterstitialAd();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            handleAdCounter();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void onPause() {
+        if (bottomAdView != null) {
+            bottomAdView.c();
+        }
+        if (topAdView != null) {
+            topAdView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (bottomAdView != null) {
+            bottomAdView.d();
+        }
+        if (topAdView != null) {
+            topAdView.d();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (bottomAdView != null) {
+            bottomAdView.a();
+        }
+        if (topAdView != null) {
+            topAdView.a();
+        }
+        super.onDestroy();
+    }
+}

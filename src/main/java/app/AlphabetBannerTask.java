@@ -1,0 +1,76 @@
+package app;
+
+import all.language.translator.hub.englishtosiciliantranslator.LearnAlphabetActivity;
+import all.language.translator.hub.englishtosiciliantranslator.R;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.WindowMetrics;
+
+/** Builds an adaptive banner for the alphabet lesson's top (0) or bottom (any other value) ad container. */
+public final class AlphabetBannerTask implements Runnable {
+
+    /**
+     * Only 0 selects the top slot; any other value builds the bottom banner.
+     */
+    public final int bannerPosition;
+    public final LearnAlphabetActivity activity;
+
+    public AlphabetBannerTask(LearnAlphabetActivity activity, int bannerPosition) {
+        this.bannerPosition = bannerPosition;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        e2.d_2 adRequest;
+        switch (this.bannerPosition) {
+            case 0:
+                // Each run makes a new banner view and replaces the previous reference, and the
+                // container is cleared before it is added.
+                activity.topAdView = new e2.f_2(activity);
+                activity.topAdView.setAdUnitId(activity.getResources().getString(R.string.banner_id));
+                activity.topAdView.setAdSize(e2.e_2.a(activity, bannerWidthDp()));
+                activity.adTopViewContainer.removeAllViews();
+                activity.adTopViewContainer.addView(activity.topAdView);
+                // Remote config decides whether the banner is collapsible: only "come", ignoring
+                // case, adds the extra; other values use the plain request.
+                if (activity.config.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "top")));
+                } else {
+                    adRequest = new e2.d_2(new U0.j_2(27));
+                }
+                // The size and unit id are set and the view is attached before loading.
+                activity.topAdView.b(adRequest);
+                return;
+            default:
+                activity.bottomAdView = new e2.f_2(activity);
+                activity.bottomAdView.setAdUnitId(activity.getResources().getString(R.string.banner_id));
+                activity.bottomAdView.setAdSize(e2.e_2.a(activity, bannerWidthDp()));
+                activity.adViewContainer.removeAllViews();
+                activity.adViewContainer.addView(activity.bottomAdView);
+                // Same rule as the top slot, read from the bottom banner key.
+                if (activity.config.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "bottom")));
+                } else {
+                    adRequest = new e2.d_2(new U0.j_2(27));
+                }
+                activity.bottomAdView.b(adRequest);
+                return;
+        }
+    }
+
+    /**
+     * The window width in dp, truncated; from API 30 the current window is measured instead of
+     * the display, so multi-window layouts get a banner that fits.
+     */
+    private int bannerWidthDp() {
+        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+        int widthPixels = displayMetrics.widthPixels;
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+            widthPixels = currentWindowMetrics.getBounds().width();
+        }
+        return (int) (((float) widthPixels) / displayMetrics.density);
+    }
+}

@@ -1,0 +1,62 @@
+package app;
+
+import all.language.translator.hub.englishtosiciliantranslator.LearnSentenceActivity;
+import all.language.translator.hub.englishtosiciliantranslator.R;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.widget.FrameLayout;
+
+/** Builds an adaptive banner for LearnSentence's top (0) or bottom (any other value) ad container. */
+public final class SentenceBannerTask implements Runnable {
+    public final LearnSentenceActivity activity;
+    public final int bannerPosition;
+
+    public SentenceBannerTask(LearnSentenceActivity activity, int bannerPosition) {
+        this.activity = activity;
+        this.bannerPosition = bannerPosition;
+    }
+
+    @Override
+    public final void run() {
+        e2.f_2 banner = new e2.f_2(activity);
+        banner.setAdUnitId(activity.getResources().getString(R.string.banner_id));
+        // The adaptive size takes the window width in dp; from API 30 the window's own bounds are
+        // measured, so a split-screen window gets a banner that fits.
+        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+        int widthPixels = displayMetrics.widthPixels;
+        if (Build.VERSION.SDK_INT >= 30) {
+            widthPixels = activity.getWindowManager().getCurrentWindowMetrics().getBounds().width();
+        }
+        banner.setAdSize(e2.e_2.a(activity, (int) (widthPixels / displayMetrics.density)));
+
+        FrameLayout container;
+        String tapDownKey;
+        String side;
+        switch (bannerPosition) {
+            case 0:
+                activity.topAdView = banner;
+                container = activity.adTopViewContainer;
+                tapDownKey = "app_topbanner_tapdown_tag";
+                side = "top";
+                break;
+            default:
+                activity.bottomAdView = banner;
+                container = activity.adViewContainer;
+                tapDownKey = "app_bottombanner_tapdown_tag";
+                side = "bottom";
+                break;
+        }
+        // Clearing first keeps only the new banner in the container.
+        container.removeAllViews();
+        container.addView(banner);
+        // Remote config decides whether the banner is collapsible.
+        e2.d_2 adRequest;
+        if (activity.config.e(tapDownKey).equalsIgnoreCase("come")) {
+            adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", side)));
+        } else {
+            adRequest = new e2.d_2(new U0.j_2(27));
+        }
+        banner.b(adRequest);
+    }
+}

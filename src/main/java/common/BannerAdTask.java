@@ -1,0 +1,69 @@
+package common;
+
+import all.language.translator.hub.englishtosiciliantranslator.R;
+import all.language.translator.hub.englishtosiciliantranslator.TextHistoryListActivity;
+
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.view.WindowMetrics;
+import android.widget.FrameLayout;
+
+/** Builds the history list's adaptive banner for the top (0) or bottom (any other value) container. */
+public final class BannerAdTask implements Runnable {
+    public final TextHistoryListActivity activity;
+    public final int bannerPosition;
+
+    public BannerAdTask(TextHistoryListActivity activity, int bannerPosition) {
+        this.activity = activity;
+        this.bannerPosition = bannerPosition;
+    }
+
+    // The banner width in dp: the current window's width from API 30, else the display's.
+    private int adWidth() {
+        DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
+        int widthPixels = displayMetrics.widthPixels;
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+            widthPixels = windowMetrics.getBounds().width();
+        }
+        return (int) (((float) widthPixels) / displayMetrics.density);
+    }
+
+    @Override
+    public final void run() {
+        e2.d_2 adRequest;
+        switch (this.bannerPosition) {
+            case 0:
+                // Each run makes a new banner view; the container is cleared before it is added.
+                activity.topBannerAd = new e2.f_2(activity);
+                activity.topBannerAd.setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit));
+                activity.topBannerAd.setAdSize(e2.e_2.a(activity, adWidth()));
+                FrameLayout topContainer = activity.topAdContainer;
+                topContainer.removeAllViews();
+                topContainer.addView(activity.topBannerAd);
+                // Remote config decides whether the banner is collapsible.
+                if (activity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "top")));
+                } else {
+                    adRequest = new e2.d_2(new U0.j_2(27));
+                }
+                activity.topBannerAd.b(adRequest);
+                return;
+            default:
+                activity.bottomBannerAd = new e2.f_2(activity);
+                activity.bottomBannerAd.setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit));
+                activity.bottomBannerAd.setAdSize(e2.e_2.a(activity, adWidth()));
+                FrameLayout bottomContainer = activity.bottomAdContainer;
+                bottomContainer.removeAllViews();
+                bottomContainer.addView(activity.bottomBannerAd);
+                // Same rule as the top slot, read from the bottom banner key.
+                if (activity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "bottom")));
+                } else {
+                    adRequest = new e2.d_2(new U0.j_2(27));
+                }
+                activity.bottomBannerAd.b(adRequest);
+                return;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package all.language.translator.hub.englishtosiciliantranslator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.window.SplashScreenView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.AppOpenAdManager;
+import app.ads.SplashExitListener;
+
+import com.google.android.gms.internal.ads.N5_2;
+
+import common.AppStatus;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The start as a user makes it (launcher, splash, Home) and the app-open ad's rules. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Before
+    public void reset() {
+        e5.b_2.getInstance().clearValues();
+        e2.i_2.failLoads = false;
+    }
+
+    /**
+     * Starts the launcher, does the system's part of ending the splash screen, and prints what
+     * Home shows: the README's start command runs this.
+     */
+    @Test
+    public void launcherReachesHome() {
+        e5.b_2.getInstance().setValue("inter_splash", "come");
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        assertEquals("not_come", AppStatus.status);
+        shadowOf(Looper.getMainLooper()).idle();
+        int shown = q2.a_2.shownCount;
+        // On a device the system hands its splash view to the exit listener; Robolectric doesn't.
+        new SplashExitListener(splash.get()).onSplashScreenExit(new SplashScreenView(splash.get()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+        assertEquals(shown + 1, q2.a_2.shownCount);
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        StringBuilder screen = new StringBuilder(((Toolbar) home.findViewById(R.id.toolbar)).getTitle());
+        int cards = 0;
+        for (CardView card : new CardView[] {home.texttranslate, home.voicetranslate, home.imagetranslate,
+                home.cameratranslate, home.translatetextchat, home.voicetranslatechat, home.translateaitextchat,
+                home.voicetranslateaichat, home.learnalphabet, home.learnsentence, home.rateus, home.privacypolicy}) {
+            assertEquals(View.VISIBLE, card.getVisibility());
+            screen.append("\n  [").append(((TextView) card.getChildAt(0)).getText()).append("]");
+            cards++;
+        }
+        assertEquals(12, cards);
+        System.out.println("Home shows:\n" + screen);
+    }
+
+    /** Shown only when loaded, under four hours old and gated "come"; else a load, or nothing. */
+    @Test
+    public void appOpenAdRules() {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.currentActivity = home;
+        AppOpenAdManager manager = app.appOpenAdManager;
+        AppStatus.status = "come";
+        manager.appOpenAd = null;
+
+        // None loaded: a load starts and nothing shows.
+        int shown = N5_2.shownCount;
+        app.onStart(ProcessLifecycleOwner.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(manager.appOpenAd);
+        assertEquals(shown, N5_2.shownCount);
+
+        // Fresh and gated "come": shown, and the next one is loaded after it.
+        app.onStart(ProcessLifecycleOwner.get());
+        assertEquals(shown + 1, N5_2.shownCount);
+        assertFalse(manager.isShowingAd);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Stale: not shown, a new one loads.
+        N5_2 stale = manager.appOpenAd;
+        manager.loadTime -= 14400000L;
+        app.onStart(ProcessLifecycleOwner.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown + 1, N5_2.shownCount);
+        assertTrue(manager.appOpenAd != stale);
+
+        // Gated "not_come", or one already showing: nothing shown and nothing loaded.
+        AppStatus.status = "not_come";
+        app.onStart(ProcessLifecycleOwner.get());
+        AppStatus.status = "come";
+        manager.isShowingAd = true;
+        N5_2 held = manager.appOpenAd;
+        manager.loadTime -= 14400000L;
+        app.onStart(ProcessLifecycleOwner.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown + 1, N5_2.shownCount);
+        assertTrue(manager.appOpenAd == held);
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for a library internal that TypedWrapper names: a factory of spans.
+package spans;
+
+public class SpanFactory {
+}
