@@ -6,7 +6,7 @@ import all.language.translator.hub.englishtosiciliantranslator.AITextChatTransla
  * Puts a fixed "Translation failed" result into the message at index. isError is passed through
  * and the third flag is always false.
  */
-public final class TranslationFailureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TranslationFailureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean isError;
     public final AITextChatTranslateActivity activity;
     public final int index;

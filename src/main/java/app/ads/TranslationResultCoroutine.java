@@ -2,7 +2,7 @@ package app.ads;
 
 import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
 
-public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean isError;
     public final AITextChatTranslateActivity activity;
     public final int index;

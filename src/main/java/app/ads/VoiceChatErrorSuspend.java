@@ -3,7 +3,7 @@ package app.ads;
 import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
 
 /** Puts a failure message into the chat at the given position. */
-public final class VoiceChatErrorSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VoiceChatErrorSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Holds the arguments of one failed translation so a fresh copy can be made for each coroutine

@@ -3,7 +3,7 @@ package app.ads;
 import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
 
 /** Puts the source text together with its translation into the chat at the given position. */
-public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * Stores only the source text. The translation is read from TranslationStore when the block

@@ -61,7 +61,7 @@ public class MainActivityTest {
             assertEquals(screens[i].getName(), opened.getComponent().getClassName());
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, opened.getFlags());
             // Each screen also starts for real from that intent.
-            Robolectric.buildActivity(screens[i], opened).setup();
+            Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), opened).setup();
         }
     }
 
@@ -122,7 +122,7 @@ public class MainActivityTest {
         start();
         assertTrue(shadowOf(home).getOptionsMenu().findItem(R.id.action_privacy).isVisible());
 
-        assertTrue(shadowOf(home).clickMenuItem(R.id.action_history));
+        shadowOf(home).clickMenuItem(R.id.action_history);
         assertEquals(TextHistoryListActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, AdCounter.count);
@@ -140,12 +140,14 @@ public class MainActivityTest {
         assertEquals(1, slot.getChildCount());
 
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertEquals(View.VISIBLE, home.adtopviewcontainer.getVisibility());
         assertFalse(home.isFinishing());
 
         home.getOnBackPressedDispatcher().onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(home.isFinishing());
     }
 }

@@ -1,0 +1,96 @@
+package all.language.translator.hub.englishtosiciliantranslator;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import app.BackPressCallback;
+import app.RemoteConfigFactory;
+import app.TranslateTask;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import common.AdCounter;
+import common.AppStatus;
+
+/**
+ * The text of a photo taken with the camera is recognised, shown, translated into Sicilian and
+ * saved to the history; a photo without text shows a message instead.
+ */
+public final class CameraTranslateActivity extends AppCompatActivity {
+    public static final int CAPTURE_REQUEST = 1;
+
+    public FirebaseAnalytics firebaseAnalytics;
+    public TextView inputText;
+    public TextView outputText;
+
+    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+
+    /**
+     * The siblings' pacing, with no interstitial of its own: at ads_count the counter resets, at
+     * in_app_ads_count an analytics event is logged when inapp_ads is "on"; the counter otherwise
+     * advances by count_increment (load_ads_count included, with nothing to load).
+     */
+    public final void handleAdCounter() {
+        int count = AdCounter.count;
+        if (count == (int) remoteConfig.d("ads_count")) {
+            AdCounter.count = (int) remoteConfig.d("count_reset");
+            return;
+        }
+        AdCounter.count += (int) remoteConfig.d("count_increment");
+        if (count != (int) remoteConfig.d("load_ads_count")
+                && count == (int) remoteConfig.d("in_app_ads_count")
+                && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+            firebaseAnalytics.a(new Bundle());
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_camera_translate);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        setTitle(R.string.card_cameratranslate);
+        AppStatus.status = "come";
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        inputText = findViewById(R.id.inputText);
+        outputText = findViewById(R.id.outputText);
+        findViewById(R.id.captureButton).setOnClickListener(v -> {
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            startActivityForResult(intent, CAPTURE_REQUEST);
+        });
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
+    }
+
+    // The camera hands back its photo as the "data" Bitmap extra.
+    @Override
+    protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != CAPTURE_REQUEST || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        Bitmap bitmap = data.getParcelableExtra("data");
+        TranslateTask.startFromImage(this, bitmap, inputText, outputText);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Up returns to an existing Home (CLEAR_TOP), then advances the ad counter.
+        if (item.getItemId() == android.R.id.home) {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+            handleAdCounter();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
