@@ -129,6 +129,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void updateCheckShowsNothingWithoutAStore() {
+        // Create and resume each ask Play for an update; with no store here nothing is offered.
+        home = Robolectric.buildActivity(MainActivity.class).setup().pause().resume().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(home.inAppUpdate.appUpdateManager);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void backAsksBeforeLeaving() {
         start();
         home.getOnBackPressedDispatcher().onBackPressed();
