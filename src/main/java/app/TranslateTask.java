@@ -52,10 +52,14 @@ public final class TranslateTask implements Runnable {
     @Override
     public final void run() {
         try {
-            new TranslationRequest(URLEncoder.encode(text, "UTF-8"), 0);
-            final String translation = TranslationStore.translatedText;
-            HistoryDatabaseHelper.saveTranslation(activity, text, translation);
-            activity.runOnUiThread(() -> output.setText(translation));
+            // Same lock as WordTranslationTask and ChatConversation, which write the same static;
+            // it also keeps the history's first two saves from both creating its table.
+            synchronized (TranslationStore.class) {
+                new TranslationRequest(URLEncoder.encode(text, "UTF-8"), 0);
+                final String translation = TranslationStore.translatedText;
+                HistoryDatabaseHelper.saveTranslation(activity, text, translation);
+                activity.runOnUiThread(() -> output.setText(translation));
+            }
         } catch (IOException e) {
             activity.runOnUiThread(() -> output.setText(R.string.translate_failed));
         }

@@ -1,6 +1,7 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +23,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,20 +75,27 @@ public class TranslateScreensTest {
         return bitmap;
     }
 
+    /** Two quick taps on a fresh install: both land in the history, each beside its own translation. */
     @Test
     public void typedEnglishComesBackInSicilianAndIsSaved() throws Exception {
         TextTranslateActivity activity = Robolectric.buildActivity(TextTranslateActivity.class).setup().get();
         activity.inputText.setText("Good morning");
         activity.findViewById(R.id.translateButton).performClick();
-        assertEquals("Bonu matina", awaitChange(activity.outputText, ""));
+        activity.inputText.setText("water");
+        activity.findViewById(R.id.translateButton).performClick();
+        String last = awaitChange(activity.outputText, awaitChange(activity.outputText, ""));
 
         HistoryDatabaseHelper history = new HistoryDatabaseHelper(activity, "MY_DATABASE", null, 2);
-        Cursor cursor = history.getReadableDatabase().rawQuery("SELECT strlang1, strlang2 FROM translator", null);
-        assertEquals(1, cursor.getCount());
-        cursor.moveToFirst();
-        assertEquals("Good morning | Bonu matina", cursor.getString(0) + " | " + cursor.getString(1));
+        Cursor cursor = history.getReadableDatabase().rawQuery("SELECT strlang1, strlang2 FROM translator ORDER BY _id", null);
+        List<String> rows = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            rows.add(cursor.getString(0) + " | " + cursor.getString(1));
+        }
         cursor.close();
         history.close();
+        assertEquals(new HashSet<>(Arrays.asList("Good morning | Bonu matina", "water | acqua")), new HashSet<>(rows));
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(1).endsWith(" | " + last));
     }
 
     @Test
