@@ -157,10 +157,8 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
         AppStatus.status = "come";
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        // Home sets the model name and key from the remote config; opened otherwise, read them here.
-        String model = AiConfig.model != null ? AiConfig.model : remoteConfig.e("gemini_model");
-        String apiKey = AiConfig.apiKey != null ? AiConfig.apiKey : remoteConfig.e("ai_key");
-        generativeModel = new GenerativeModel(model, apiKey);
+        // Home sets the model name and key from the remote config.
+        generativeModel = new GenerativeModel(AiConfig.model, AiConfig.apiKey);
 
         progressBar = findViewById(R.id.progressBar);
         recyclerView = findViewById(R.id.recyclerView);

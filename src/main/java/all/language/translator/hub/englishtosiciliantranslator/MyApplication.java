@@ -29,6 +29,8 @@ import java.util.HashSet;
 
 import k7.h_2;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -37,7 +39,7 @@ import kotlinx.coroutines.Dispatchers;
 import v0.a_2;
 
 /**
- * Tracks the activity in front through the activity callbacks so that l can show the app-open ad
+ * Tracks the activity in front through the activity callbacks so that onStart can show the app-open ad
  * over it.
  */
 public final class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
@@ -87,11 +89,11 @@ public final class MyApplication extends Application implements Application.Acti
     @Override // android.app.Application
     public final void onCreate() {
         super.onCreate();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AppAdsInitCoroutine(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppAdsInitCoroutine(this, null));
         registerActivityLifecycleCallbacks(this);
         g_2.f(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
-        // Must be set before onActivityStarted or l runs, because both throw when the manager is
+        // Must be set before onActivityStarted or onStart runs, because both throw when the manager is
         // still null.
         appOpenAdManager = new AppOpenAdManager();
         g_2.f(this);

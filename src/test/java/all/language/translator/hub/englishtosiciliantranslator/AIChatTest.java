@@ -62,8 +62,15 @@ public class AIChatTest {
         return text;
     }
 
+    // The screen as the app opens it: through Home's card (Home also sets AiConfig).
+    private static <T extends Activity> T open(Class<T> screen, int card) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(card).performClick();
+        return Robolectric.buildActivity(screen, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
     private AITextChatTranslateActivity send(String message) {
-        AITextChatTranslateActivity activity = Robolectric.buildActivity(AITextChatTranslateActivity.class).setup().get();
+        AITextChatTranslateActivity activity = open(AITextChatTranslateActivity.class, R.id.translateaitextchat);
         ((EditText) activity.findViewById(R.id.messageInput)).setText(message);
         activity.findViewById(R.id.sendButton).performClick();
         return activity;
@@ -107,7 +114,7 @@ public class AIChatTest {
 
     @Test
     public void spokenMessageGetsReplyAndTranslation() throws Exception {
-        AIVoiceChatTranslateActivity activity = Robolectric.buildActivity(AIVoiceChatTranslateActivity.class).setup().get();
+        AIVoiceChatTranslateActivity activity = open(AIVoiceChatTranslateActivity.class, R.id.voicetranslateaichat);
         activity.findViewById(R.id.micButton).performClick();
         Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, asked.getAction());
@@ -123,7 +130,7 @@ public class AIChatTest {
     public void voiceBannersFollowTheRemoteTags() {
         e5.b_2.getInstance().setValue("app_topbanner_tag", "come");
         e5.b_2.getInstance().setValue("app_bottombanner_tag", "off");
-        AIVoiceChatTranslateActivity activity = Robolectric.buildActivity(AIVoiceChatTranslateActivity.class).setup().get();
+        AIVoiceChatTranslateActivity activity = open(AIVoiceChatTranslateActivity.class, R.id.voicetranslateaichat);
         assertEquals(View.VISIBLE, activity.adtopviewcontainer.getVisibility());
         assertEquals(1, activity.adtopviewcontainer.getChildCount());
         assertEquals(View.GONE, activity.adContainerView.getVisibility());

@@ -66,15 +66,12 @@ public class StartTest {
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         StringBuilder screen = new StringBuilder(((Toolbar) home.findViewById(R.id.toolbar)).getTitle());
-        int cards = 0;
         for (CardView card : new CardView[] {home.texttranslate, home.voicetranslate, home.imagetranslate,
                 home.cameratranslate, home.translatetextchat, home.voicetranslatechat, home.translateaitextchat,
                 home.voicetranslateaichat, home.learnalphabet, home.learnsentence, home.rateus, home.privacypolicy}) {
             assertEquals(View.VISIBLE, card.getVisibility());
             screen.append("\n  [").append(((TextView) card.getChildAt(0)).getText()).append("]");
-            cards++;
         }
-        assertEquals(12, cards);
         System.out.println("Home shows:\n" + screen);
     }
 

@@ -178,7 +178,9 @@ public class TranslateScreensTest {
         CameraTranslateActivity activity = Robolectric.buildActivity(CameraTranslateActivity.class).setup().get();
         activity.findViewById(R.id.captureButton).performClick();
         IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("data", imageWithText("")));
+        Bitmap plain = Bitmap.createBitmap(40, 4, Bitmap.Config.ARGB_8888);
+        plain.eraseColor(Color.DKGRAY);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra("data", plain));
         assertEquals(activity.getString(R.string.translate_no_text), activity.outputText.getText().toString());
     }
 }
