@@ -7,22 +7,24 @@ public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.inte
     public final AITextChatTranslateActivity activity;
     public final int index;
     public final String sourceText;
+    public final String translation;
 
     /**
      * Parameter order differs from field order, and create below must pass arguments in this
      * constructor's order.
      */
-    public TranslationResultCoroutine(int index, AITextChatTranslateActivity aITextChatTranslateActivity, kotlin.coroutines.Continuation continuation, String sourceText, boolean isError) {
+    public TranslationResultCoroutine(int index, AITextChatTranslateActivity aITextChatTranslateActivity, kotlin.coroutines.Continuation continuation, String sourceText, String translation, boolean isError) {
         super(2, continuation);
         this.isError = isError;
         this.activity = aITextChatTranslateActivity;
         this.index = index;
         this.sourceText = sourceText;
+        this.translation = translation;
     }
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new TranslationResultCoroutine(this.index, this.activity, continuation, this.sourceText, this.isError);
+        return new TranslationResultCoroutine(this.index, this.activity, continuation, this.sourceText, this.translation, this.isError);
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -33,10 +35,9 @@ public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
-        // translatedText is read when this runs, not when the coroutine was built. Example:
-        // "Hello" gives "Hello\n\nTranslated Text :-\n\n" followed by that text; a null value
-        // appends "null".
-        String str = this.sourceText + "\n\nTranslated Text :-\n\n" + TranslationStore.translatedText;
+        // The translation is the one its own request brought back. Example: "Hello" gives
+        // "Hello\n\nTranslated Text :-\n\n" followed by that text.
+        String str = this.sourceText + "\n\nTranslated Text :-\n\n" + this.translation;
         k7.h_2.d("toString(...)", str);
         TranslationResult result = new TranslationResult(str, this.isError, false);
         int defaultCode = AITextChatTranslateActivity.defaultCode;

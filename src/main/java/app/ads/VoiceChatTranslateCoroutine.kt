@@ -15,7 +15,6 @@ class VoiceChatTranslateCoroutine(
     private val isNativeToTarget: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        TranslationStore.translatedText = ""
         // Lowercase the first character, then URL-encode the whole text
         val lowered = text[0].lowercaseChar().toString() + text.substring(1)
         val encodedString = if (Build.VERSION.SDK_INT >= 33) {
@@ -23,8 +22,15 @@ class VoiceChatTranslateCoroutine(
         } else {
             URLEncoder.encode(lowered, "UTF-8")
         }
+        val translation: String
         try {
-            TranslationRequest(encodedString, 0)
+            // Other translations land in the same static, so the request and its read are made
+            // under one lock, and the block below is handed this request's own result.
+            translation = synchronized(TranslationStore::class.java) {
+                TranslationStore.translatedText = ""
+                TranslationRequest(encodedString, 0)
+                TranslationStore.translatedText
+            }
         } catch (e: Exception) {
             withContext(
                 Dispatchers.Main,
@@ -35,7 +41,7 @@ class VoiceChatTranslateCoroutine(
         }
         withContext(
             Dispatchers.Main,
-            VoiceChatResultSuspend(position, activity, null, text, isNativeToTarget) as suspend CoroutineScope.() -> Unit
+            VoiceChatResultSuspend(position, activity, null, text, translation, isNativeToTarget) as suspend CoroutineScope.() -> Unit
         )
     }
 }

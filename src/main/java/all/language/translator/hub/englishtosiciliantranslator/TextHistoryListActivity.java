@@ -318,7 +318,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
         AppCompatActivity activity = (AppCompatActivity) historyAdapter.context;
         // A new helper and readable database are opened on every call and stored on the adapter,
-        // passing version 2.
+        // passing version 2; both branches below close it once the rows are read.
         SQLiteOpenHelper helper = new HistoryDatabaseHelper(activity, "MY_DATABASE", null, 2);
         historyAdapter.dbHelper = helper;
         historyAdapter.database = helper.getReadableDatabase();
@@ -590,6 +590,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 arrayList.add(item);
                 cursor.moveToNext();
             }
+            cursor.close();
 
             HistoryAdapter historyAdapter3 = adapter;
             if (historyAdapter3 == null) {
@@ -617,6 +618,8 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             }
 
             listHistoryView3.setVisibility(8);
+            cursor.close();
+            helper.close();
         }
 
         // The static list and the new adapter hold the same ArrayList instance, so a change made

@@ -99,8 +99,13 @@ public class AIChatTest {
     public void tappedMessageIsTranslatedInPlace() throws Exception {
         AITextChatTranslateActivity activity = send("good morning");
         shown(activity, 1, "You");
+        // Both translations are in flight before either is shown: each message keeps its own.
+        tap(activity, 1);
         tap(activity, 0);
+        Thread.sleep(1000);
         assertEquals("good morning\n\nTranslated Text :-\n\nbonu matina", shown(activity, 0, "good morning\n"));
+        assertEquals("You said \"good morning\" (2 words).\n\nTranslated Text :-\n\ntu said \"bonu matina\" (2 words).",
+                shown(activity, 1, "You said \"good morning\" (2 words).\n"));
     }
 
     @Test
@@ -122,8 +127,12 @@ public class AIChatTest {
                 new ArrayList<>(Arrays.asList("hello")));
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, heard);
         assertEquals("You said \"hello\" (1 word).", shown(activity, 1, "You"));
+        tap(activity, 1);
         tap(activity, 0);
+        Thread.sleep(1000);
         assertEquals("hello\n\nTranslated Text :-\n\nsalutamu", shown(activity, 0, "hello\n"));
+        assertEquals("You said \"hello\" (1 word).\n\nTranslated Text :-\n\ntu said \"salutamu\" (1 word).",
+                shown(activity, 1, "You said \"hello\" (1 word).\n"));
     }
 
     @Test
