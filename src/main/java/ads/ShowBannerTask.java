@@ -7,6 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Builds an adaptive banner for the top (0) or bottom (any other value) ad container. */
 public final class ShowBannerTask implements Runnable {
 
@@ -27,14 +29,14 @@ public final class ShowBannerTask implements Runnable {
         MainActivity mainActivity = this.activity;
         switch (this.bannerPosition) {
             case 0:
-                k7.h_2.e("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A new view replaces the activity's previous reference on every run, and the
                 // container is cleared below, so only one banner stays attached.
                 mainActivity.topAdView = new e2.f_2(mainActivity);
                 e2.h_2 topAdView = mainActivity.topAdView;
                 topAdView.setAdUnitId(mainActivity.getResources().getString(2131820578));
                 e2.h_2 sizedTopAdView = mainActivity.topAdView;
-                k7.h_2.b(sizedTopAdView);
+                Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = mainActivity.getResources().getDisplayMetrics();
                 float density = displayMetrics.density;
                 int widthPixels = displayMetrics.widthPixels;
@@ -42,7 +44,7 @@ public final class ShowBannerTask implements Runnable {
                 // window is measured instead of the full display.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     widthPixels = currentWindowMetrics.getBounds().width();
                 }
                 // The width is converted to dp and truncated before sizing. For example, 1440 px
@@ -50,7 +52,7 @@ public final class ShowBannerTask implements Runnable {
                 sizedTopAdView.setAdSize(e2.e_2.a(mainActivity, (int) (((float) widthPixels) / density)));
                 ViewGroup topContainer = mainActivity.adtopviewcontainer;
                 if (topContainer == null) {
-                    k7.h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
                 // Clearing before adding keeps repeated runs from stacking banners.
@@ -68,33 +70,33 @@ public final class ShowBannerTask implements Runnable {
                         adRequest = new e2.d_2(new U0.j_2(27));
                     }
                     e2.h_2 loadedTopAdView = mainActivity.topAdView;
-                    k7.h_2.b(loadedTopAdView);
+                    Intrinsics.checkNotNull(loadedTopAdView);
                     // The unit id and size must already be set, and the view must be attached,
                     // before this load.
                     loadedTopAdView.b(adRequest);
                     return;
                 }
-                k7.h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
-                k7.h_2.e("this$0", mainActivity);
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.bottomAdView = new e2.f_2(mainActivity);
                 e2.h_2 bottomAdView = mainActivity.bottomAdView;
                 bottomAdView.setAdUnitId(mainActivity.getResources().getString(2131820578));
                 e2.h_2 sizedBottomAdView = mainActivity.bottomAdView;
-                k7.h_2.b(sizedBottomAdView);
+                Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = mainActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
                 int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics bottomWindowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", bottomWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
                 sizedBottomAdView.setAdSize(e2.e_2.a(mainActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
                 ViewGroup bottomContainer = mainActivity.adviewcontainer;
                 if (bottomContainer == null) {
-                    k7.h_2.j("adviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                     throw null;
                 }
                 bottomContainer.removeAllViews();
@@ -110,11 +112,11 @@ public final class ShowBannerTask implements Runnable {
                         adRequest = new e2.d_2(new U0.j_2(27));
                     }
                     e2.h_2 loadedBottomAdView = mainActivity.bottomAdView;
-                    k7.h_2.b(loadedBottomAdView);
+                    Intrinsics.checkNotNull(loadedBottomAdView);
                     loadedBottomAdView.b(adRequest);
                     return;
                 }
-                k7.h_2.j("adviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
         }
     }

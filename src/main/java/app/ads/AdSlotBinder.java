@@ -17,6 +17,8 @@ import all.language.translator.hub.englishtosiciliantranslator.VoiceTranslateAct
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // The index selects which activity's interstitial ad field is stored or cleared.
 public final class AdSlotBinder extends g2.a_2 {
     /**
@@ -96,61 +98,61 @@ public final class AdSlotBinder extends g2.a_2 {
     public final void d(Object ad) {
         switch (this.index) {
             case 0:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((AITextChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 1:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((AIVoiceChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 2:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((LearnAlphabetActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 3:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((LearnSentenceActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 4:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((MainActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 5:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((SplashActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 6:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((SubcategoryActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 7:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((TextChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 8:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((TextDetailsActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 9:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((TextHistoryActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 10:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((TextHistoryListActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 11:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((TextTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             case 12:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((VoiceChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
             // Also reached for index 13, matching AdListenerAdapter's explicit case 13 for
             // VoiceTranslateActivity.
             default:
-                k7.h_2.e("ad", (q2.a_2) ad);
+                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
                 ((VoiceTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
                 return;
         }

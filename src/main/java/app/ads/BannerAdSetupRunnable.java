@@ -8,6 +8,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds a new banner view on every run and replaces whatever its container held.
  */
@@ -27,10 +29,10 @@ public final class BannerAdSetupRunnable implements Runnable {
         switch (this.index) {
             case 0: {
                 int defaultCode = AIVoiceChatTranslateActivity.defaultCode;
-                k7.h_2.e("this$0", aIVoiceChatTranslateActivity);
+                Intrinsics.checkNotNullParameter(aIVoiceChatTranslateActivity, "this$0");
                 (aIVoiceChatTranslateActivity.topAdView = new e2.f_2(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
                 e2.h_2 adView = aIVoiceChatTranslateActivity.topAdView;
-                k7.h_2.b(adView);
+                Intrinsics.checkNotNull(adView);
                 DisplayMetrics displayMetrics = aIVoiceChatTranslateActivity.getResources().getDisplayMetrics();
                 int width;
                 // Uses window bounds from API 30 on and display metrics before that. Both are in
@@ -38,7 +40,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 // 392.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = aIVoiceChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
@@ -49,7 +51,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 // A null container ends in a throw before anything is added, after topAdView has
                 // already been replaced.
                 if (viewGroup == null) {
-                    k7.h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
                 // Cleared before adding so that repeated runs keep a single banner in the
@@ -57,7 +59,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 viewGroup.removeAllViews();
                 ViewGroup viewGroup2 = aIVoiceChatTranslateActivity.adtopviewcontainer;
                 if (viewGroup2 == null) {
-                    k7.h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
                 viewGroup2.addView(aIVoiceChatTranslateActivity.topAdView);
@@ -65,21 +67,21 @@ public final class BannerAdSetupRunnable implements Runnable {
                 // "collapsible"/"top" pair; any other value gets the plain request.
                 e2.d_2 adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "top"))) : new e2.d_2(new U0.j_2(27));
                 e2.h_2 loadAdView = aIVoiceChatTranslateActivity.topAdView;
-                k7.h_2.b(loadAdView);
+                Intrinsics.checkNotNull(loadAdView);
                 loadAdView.b(adRequest);
                 return;
             }
             default: {
                 int defaultCode = AIVoiceChatTranslateActivity.defaultCode;
-                k7.h_2.e("this$0", aIVoiceChatTranslateActivity);
+                Intrinsics.checkNotNullParameter(aIVoiceChatTranslateActivity, "this$0");
                 (aIVoiceChatTranslateActivity.bottomAdView = new e2.f_2(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
                 e2.h_2 adView = aIVoiceChatTranslateActivity.bottomAdView;
-                k7.h_2.b(adView);
+                Intrinsics.checkNotNull(adView);
                 DisplayMetrics displayMetrics = aIVoiceChatTranslateActivity.getResources().getDisplayMetrics();
                 int width;
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = aIVoiceChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
                 } else {
                     width = displayMetrics.widthPixels;
@@ -88,13 +90,13 @@ public final class BannerAdSetupRunnable implements Runnable {
                 adView.setAdSize(adSize);
                 ViewGroup viewGroup = aIVoiceChatTranslateActivity.adContainerView;
                 if (viewGroup == null) {
-                    k7.h_2.j("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup.removeAllViews();
                 ViewGroup viewGroup2 = aIVoiceChatTranslateActivity.adContainerView;
                 if (viewGroup2 == null) {
-                    k7.h_2.j("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 viewGroup2.addView(aIVoiceChatTranslateActivity.bottomAdView);
@@ -102,7 +104,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 // "bottom" as the value.
                 e2.d_2 adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "bottom"))) : new e2.d_2(new U0.j_2(27));
                 e2.h_2 loadAdView = aIVoiceChatTranslateActivity.bottomAdView;
-                k7.h_2.b(loadAdView);
+                Intrinsics.checkNotNull(loadAdView);
                 loadAdView.b(adRequest);
                 return;
             }

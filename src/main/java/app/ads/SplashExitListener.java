@@ -8,6 +8,8 @@ import android.view.animation.AnticipateInterpolator;
 import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
     public final SplashActivity activity;
 
@@ -19,8 +21,8 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         SplashActivity splashActivity = this.activity;
         int defaultCode = SplashActivity.defaultCode;
-        k7.h_2.e("this$0", splashActivity);
-        k7.h_2.e("splashScreenView", splashScreenView);
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         // Slides the splash from 0 to minus its own height, fully off the top; a 2400 px view ends
         // at -2400. AnticipateInterpolator first moves it slightly the other way.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, 0.0f, -splashScreenView.getHeight());

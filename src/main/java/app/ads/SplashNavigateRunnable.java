@@ -5,6 +5,8 @@ import all.language.translator.hub.englishtosiciliantranslator.SplashActivity;
 
 import android.content.Intent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplashNavigateRunnable implements Runnable {
     public final int index;
     public final SplashActivity activity;
@@ -21,7 +23,7 @@ public final class SplashNavigateRunnable implements Runnable {
         switch (this.index) {
             case 0: {
                 int defaultCode = SplashActivity.defaultCode;
-                k7.h_2.e("this$0", splashActivity);
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent = new Intent(splashActivity, MainActivity.class);
                 intent.setFlags(67108864);
                 splashActivity.startActivity(intent);
@@ -36,7 +38,7 @@ public final class SplashNavigateRunnable implements Runnable {
             }
             default: {
                 int defaultCode = SplashActivity.defaultCode;
-                k7.h_2.e("this$0", splashActivity);
+                Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent = new Intent(splashActivity, MainActivity.class);
                 intent.setFlags(67108864);
                 splashActivity.startActivity(intent);

@@ -7,6 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Builds an adaptive banner for the top (0) or bottom (any other value) ad container. */
 public final class SubcategoryBannerRunnable implements Runnable {
 
@@ -29,12 +31,12 @@ public final class SubcategoryBannerRunnable implements Runnable {
         switch (this.bannerPosition) {
             case 0:
                 int topCode = SubcategoryActivity.defaultCode;
-                k7.h_2.e("this$0", subcategoryActivity);
+                Intrinsics.checkNotNullParameter(subcategoryActivity, "this$0");
                 subcategoryActivity.topAdView = new e2.f_2(subcategoryActivity);
                 e2.h_2 topAdView = subcategoryActivity.topAdView;
                 topAdView.setAdUnitId(subcategoryActivity.getResources().getString(2131820578));
                 e2.h_2 sizedTopAdView = subcategoryActivity.topAdView;
-                k7.h_2.b(sizedTopAdView);
+                Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = subcategoryActivity.getResources().getDisplayMetrics();
                 float density = displayMetrics.density;
                 int widthPixels = displayMetrics.widthPixels;
@@ -43,7 +45,7 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 // screen.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = subcategoryActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     widthPixels = currentWindowMetrics.getBounds().width();
                 }
                 // The adaptive size takes a width in dp: pixels divided by density, truncated. For
@@ -53,7 +55,7 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 // A missing container ends the run with an exception before anything is cleared or
                 // loaded.
                 if (topContainer == null) {
-                    k7.h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
                 // Clearing first means the container holds only the banner just built.
@@ -71,34 +73,34 @@ public final class SubcategoryBannerRunnable implements Runnable {
                         adRequest = new e2.d_2(new U0.j_2(27));
                     }
                     e2.h_2 loadedTopAdView = subcategoryActivity.topAdView;
-                    k7.h_2.b(loadedTopAdView);
+                    Intrinsics.checkNotNull(loadedTopAdView);
                     // The unit id and size are set and the view is attached before the load
                     // starts.
                     loadedTopAdView.b(adRequest);
                     return;
                 }
-                k7.h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
                 int bottomCode = SubcategoryActivity.defaultCode;
-                k7.h_2.e("this$0", subcategoryActivity);
+                Intrinsics.checkNotNullParameter(subcategoryActivity, "this$0");
                 subcategoryActivity.bottomAdView = new e2.f_2(subcategoryActivity);
                 e2.h_2 bottomAdView = subcategoryActivity.bottomAdView;
                 bottomAdView.setAdUnitId(subcategoryActivity.getResources().getString(2131820578));
                 e2.h_2 sizedBottomAdView = subcategoryActivity.bottomAdView;
-                k7.h_2.b(sizedBottomAdView);
+                Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = subcategoryActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
                 int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics bottomWindowMetrics = subcategoryActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", bottomWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
                 sizedBottomAdView.setAdSize(e2.e_2.a(subcategoryActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
                 ViewGroup bottomContainer = subcategoryActivity.adViewContainer;
                 if (bottomContainer == null) {
-                    k7.h_2.j("adviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                     throw null;
                 }
                 bottomContainer.removeAllViews();
@@ -114,11 +116,11 @@ public final class SubcategoryBannerRunnable implements Runnable {
                         adRequest = new e2.d_2(new U0.j_2(27));
                     }
                     e2.h_2 loadedBottomAdView = subcategoryActivity.bottomAdView;
-                    k7.h_2.b(loadedBottomAdView);
+                    Intrinsics.checkNotNull(loadedBottomAdView);
                     loadedBottomAdView.b(adRequest);
                     return;
                 }
-                k7.h_2.j("adviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
         }
     }

@@ -7,6 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Builds an adaptive banner for the top (0) or bottom (any other value) ad container. */
 public final class TextChatBannerRunnable implements Runnable {
 
@@ -28,14 +30,14 @@ public final class TextChatBannerRunnable implements Runnable {
         switch (this.bannerPosition) {
             case 0:
                 int topCode = TextChatTranslateActivity.defaultCode;
-                k7.h_2.e("this$0", textChatTranslateActivity);
+                Intrinsics.checkNotNullParameter(textChatTranslateActivity, "this$0");
                 // A new view replaces the activity's previous reference on every run, and the
                 // container is cleared below, so only one banner stays attached.
                 textChatTranslateActivity.topAdView = new e2.f_2(textChatTranslateActivity);
                 e2.h_2 topAdView = textChatTranslateActivity.topAdView;
                 topAdView.setAdUnitId(textChatTranslateActivity.getResources().getString(2131820578));
                 e2.h_2 sizedTopAdView = textChatTranslateActivity.topAdView;
-                k7.h_2.b(sizedTopAdView);
+                Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = textChatTranslateActivity.getResources().getDisplayMetrics();
                 float density = displayMetrics.density;
                 int widthPixels = displayMetrics.widthPixels;
@@ -43,7 +45,7 @@ public final class TextChatBannerRunnable implements Runnable {
                 // window is measured instead of the full display.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = textChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     widthPixels = currentWindowMetrics.getBounds().width();
                 }
                 // The width is converted to dp and truncated before sizing. For example, 1440 px
@@ -51,7 +53,7 @@ public final class TextChatBannerRunnable implements Runnable {
                 sizedTopAdView.setAdSize(e2.e_2.a(textChatTranslateActivity, (int) (((float) widthPixels) / density)));
                 ViewGroup topContainer = textChatTranslateActivity.adTopViewContainer;
                 if (topContainer == null) {
-                    k7.h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
                 // Clearing before adding keeps repeated runs from stacking banners.
@@ -69,28 +71,28 @@ public final class TextChatBannerRunnable implements Runnable {
                         adRequest = new e2.d_2(new U0.j_2(27));
                     }
                     e2.h_2 loadedTopAdView = textChatTranslateActivity.topAdView;
-                    k7.h_2.b(loadedTopAdView);
+                    Intrinsics.checkNotNull(loadedTopAdView);
                     // The unit id and size must already be set, and the view must be attached,
                     // before this load.
                     loadedTopAdView.b(adRequest);
                     return;
                 }
-                k7.h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
                 int bottomCode = TextChatTranslateActivity.defaultCode;
-                k7.h_2.e("this$0", textChatTranslateActivity);
+                Intrinsics.checkNotNullParameter(textChatTranslateActivity, "this$0");
                 textChatTranslateActivity.bottomAdView = new e2.f_2(textChatTranslateActivity);
                 e2.h_2 bottomAdView = textChatTranslateActivity.bottomAdView;
                 bottomAdView.setAdUnitId(textChatTranslateActivity.getResources().getString(2131820578));
                 e2.h_2 sizedBottomAdView = textChatTranslateActivity.bottomAdView;
-                k7.h_2.b(sizedBottomAdView);
+                Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = textChatTranslateActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
                 int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics bottomWindowMetrics = textChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", bottomWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
                 sizedBottomAdView.setAdSize(e2.e_2.a(textChatTranslateActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
@@ -98,7 +100,7 @@ public final class TextChatBannerRunnable implements Runnable {
                 // other screens, and the error label uses the same name.
                 ViewGroup bottomContainer = textChatTranslateActivity.adContainerView;
                 if (bottomContainer == null) {
-                    k7.h_2.j("adContainerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
                 bottomContainer.removeAllViews();
@@ -114,11 +116,11 @@ public final class TextChatBannerRunnable implements Runnable {
                         adRequest = new e2.d_2(new U0.j_2(27));
                     }
                     e2.h_2 loadedBottomAdView = textChatTranslateActivity.bottomAdView;
-                    k7.h_2.b(loadedBottomAdView);
+                    Intrinsics.checkNotNull(loadedBottomAdView);
                     loadedBottomAdView.b(adRequest);
                     return;
                 }
-                k7.h_2.j("adContainerView");
+                Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                 throw null;
         }
     }

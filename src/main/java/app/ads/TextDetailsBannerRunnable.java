@@ -7,6 +7,8 @@ import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 import android.view.WindowMetrics;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Builds an adaptive banner for the top (0) or bottom (any other value) ad container. */
 public final class TextDetailsBannerRunnable implements Runnable {
 
@@ -28,14 +30,14 @@ public final class TextDetailsBannerRunnable implements Runnable {
         switch (this.bannerPosition) {
             case 0:
                 int topCode = TextDetailsActivity.defaultCode;
-                k7.h_2.e("this$0", textDetailsActivity);
+                Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 // Each run makes a new banner view and replaces the previous reference, and the
                 // container is cleared before it is added.
                 textDetailsActivity.topAdView = new e2.f_2(textDetailsActivity);
                 e2.h_2 topAdView = textDetailsActivity.topAdView;
                 topAdView.setAdUnitId(textDetailsActivity.getResources().getString(2131820578));
                 e2.h_2 sizedTopAdView = textDetailsActivity.topAdView;
-                k7.h_2.b(sizedTopAdView);
+                Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = textDetailsActivity.getResources().getDisplayMetrics();
                 float density = displayMetrics.density;
                 int widthPixels = displayMetrics.widthPixels;
@@ -43,7 +45,7 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 // multi-window layouts get a banner that fits.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = textDetailsActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", currentWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     widthPixels = currentWindowMetrics.getBounds().width();
                 }
                 // Pixels divided by density gives the dp width, truncated. For example, 720 px at
@@ -52,7 +54,7 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 ViewGroup topContainer = textDetailsActivity.adTopViewContainer;
                 // A missing container ends the run with an exception before the load.
                 if (topContainer == null) {
-                    k7.h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
                 // Clearing first keeps only the new banner in the container.
@@ -70,33 +72,33 @@ public final class TextDetailsBannerRunnable implements Runnable {
                         adRequest = new e2.d_2(new U0.j_2(27));
                     }
                     e2.h_2 loadedTopAdView = textDetailsActivity.topAdView;
-                    k7.h_2.b(loadedTopAdView);
+                    Intrinsics.checkNotNull(loadedTopAdView);
                     // The size and unit id are set and the view is attached before loading.
                     loadedTopAdView.b(adRequest);
                     return;
                 }
-                k7.h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
                 int bottomCode = TextDetailsActivity.defaultCode;
-                k7.h_2.e("this$0", textDetailsActivity);
+                Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 textDetailsActivity.bottomAdView = new e2.f_2(textDetailsActivity);
                 e2.h_2 bottomAdView = textDetailsActivity.bottomAdView;
                 bottomAdView.setAdUnitId(textDetailsActivity.getResources().getString(2131820578));
                 e2.h_2 sizedBottomAdView = textDetailsActivity.bottomAdView;
-                k7.h_2.b(sizedBottomAdView);
+                Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = textDetailsActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
                 int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics bottomWindowMetrics = textDetailsActivity.getWindowManager().getCurrentWindowMetrics();
-                    k7.h_2.d("getCurrentWindowMetrics(...)", bottomWindowMetrics);
+                    Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
                 sizedBottomAdView.setAdSize(e2.e_2.a(textDetailsActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
                 ViewGroup bottomContainer = textDetailsActivity.adViewContainer;
                 if (bottomContainer == null) {
-                    k7.h_2.j("adviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                     throw null;
                 }
                 bottomContainer.removeAllViews();
@@ -111,11 +113,11 @@ public final class TextDetailsBannerRunnable implements Runnable {
                         adRequest = new e2.d_2(new U0.j_2(27));
                     }
                     e2.h_2 loadedBottomAdView = textDetailsActivity.bottomAdView;
-                    k7.h_2.b(loadedBottomAdView);
+                    Intrinsics.checkNotNull(loadedBottomAdView);
                     loadedBottomAdView.b(adRequest);
                     return;
                 }
-                k7.h_2.j("adviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
         }
     }

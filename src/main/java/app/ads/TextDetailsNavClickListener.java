@@ -4,6 +4,8 @@ import all.language.translator.hub.englishtosiciliantranslator.TextDetailsActivi
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Steps to the previous (0) or next (any other value) text entry. */
 public final class TextDetailsNavClickListener implements View.OnClickListener {
 
@@ -24,7 +26,7 @@ public final class TextDetailsNavClickListener implements View.OnClickListener {
         switch (this.direction) {
             case 0:
                 int previousCode = TextDetailsActivity.defaultCode;
-                k7.h_2.e("this$0", textDetailsActivity);
+                Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 int index = textDetailsActivity.currentIndex;
                 // At the first entry nothing moves, but the buttons are still refreshed.
                 if (index > 0) {
@@ -37,7 +39,7 @@ public final class TextDetailsNavClickListener implements View.OnClickListener {
                 return;
             default:
                 int nextCode = TextDetailsActivity.defaultCode;
-                k7.h_2.e("this$0", textDetailsActivity);
+                Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 int currentIndex = textDetailsActivity.currentIndex;
                 // The bound is the last valid index. With an empty list it is -1, so the index
                 // never advances.

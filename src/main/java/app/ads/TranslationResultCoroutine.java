@@ -2,6 +2,8 @@ package app.ads;
 
 import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean isError;
     public final AITextChatTranslateActivity activity;
@@ -38,7 +40,7 @@ public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.inte
         // The translation is the one its own request brought back. Example: "Hello" gives
         // "Hello\n\nTranslated Text :-\n\n" followed by that text.
         String str = this.sourceText + "\n\nTranslated Text :-\n\n" + this.translation;
-        k7.h_2.d("toString(...)", str);
+        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         TranslationResult result = new TranslationResult(str, this.isError, false);
         int defaultCode = AITextChatTranslateActivity.defaultCode;
         this.activity.updateMessage(this.index, result);

@@ -2,6 +2,8 @@ package app.ads;
 
 import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Puts the source text together with its translation into the chat at the given position. */
 public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -43,7 +45,7 @@ public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal
         sb.append("\n\nTranslated Text :-\n\n");
         sb.append(this.translation);
         String message = sb.toString();
-        k7.h_2.d("toString(...)", message);
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         // Example: source "Hello" and translation "Ciao" give "Hello\n\nTranslated Text
         // :-\n\nCiao".
         TranslationResult translationResult = new TranslationResult(message, this.isUserMessage, false);

@@ -1,5 +1,7 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import recycler.SplashExitAnimationListener;
 
 import cache.CacheEntry;
@@ -277,7 +279,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         Object key = AppOpenAdManager.javaClassOf(type);
         Object obj = ((cache.KeyedValueMap) this.secondary).get(key);
         // The map must return an entry for every key; a null here throws.
-        k7.h_2.d("get(key)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(key)");
         CacheEntry entry = (CacheEntry) obj;
         cache.CachedSerializer cached = (cache.CachedSerializer) entry.reference.get();
         // If the entry holds no serializer yet, or its reference was cleared, the loader builds

@@ -60,6 +60,7 @@ import e5.b_2;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -73,8 +74,6 @@ import q2.a_2;
 import rating.RatingDialogBuilder;
 
 import ratingtext.TextProvider;
-
-import runtime.NullChecks;
 
 import support.SplashAdCallback;
 
@@ -188,10 +187,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             }
             // If the helper returns instead of throwing, the following throw null raises a
             // NullPointerException, so this path always ends in an exception.
-            NullChecks.throwUninitializedProperty("adviewcontainer");
+            Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
             throw null;
         }
-        NullChecks.throwUninitializedProperty("adtopviewcontainer");
+        Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
         throw null;
     }
 
@@ -233,7 +232,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(new Bundle());
                 } else {
-                    NullChecks.throwUninitializedProperty("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
             }
@@ -267,13 +266,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        NullChecks.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         int id = v.getId();
         if (id == R.id.rateus) {
             RatingDialogBuilder ratingDialogBuilder = new RatingDialogBuilder(this);
             ratingDialogBuilder.init();
             String text = getResources().getString(2131820635);
-            NullChecks.checkExpressionNotNull("getString(...)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             TextProvider textProvider = new TextProvider(text);
             ratingDialogBuilder.config.textProvider = textProvider;
             ratingDialogBuilder.show();
@@ -364,12 +363,12 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         setContentView(2131427362);
         View viewFindViewById = findViewById(R.id.toolbar);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.toolbar = (Toolbar) viewFindViewById;
         this.toolbar.setTitle(getResources().getString(2131820583));
         Toolbar toolbarMain = this.toolbar;
         if (toolbarMain == null) {
-            NullChecks.throwUninitializedProperty("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         setSupportActionBar(toolbarMain);
@@ -378,7 +377,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Process-wide consent manager, created once under the shared lock
         Object lock = TranslationRequest.LOCK;
         Context applicationContext = getApplicationContext();
-        NullChecks.checkExpressionNotNull("getApplicationContext(...)", applicationContext);
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         TranslationRequest consentManager = TranslationRequest.instance;
         // Checked once without the lock and again inside it, so concurrent callers create only one
         // instance.
@@ -396,130 +395,130 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // before the menu is built.
         consentManager.gatherConsent(this, new ConsentCallback(this));
         FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(this);
-        NullChecks.checkExpressionNotNull("getInstance(...)", firebaseAnalyticsInstance);
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalyticsInstance, "getInstance(...)");
         this.mFirebaseAnalytics = firebaseAnalyticsInstance;
         q_2 appMessaging = q_2.a();
-        NullChecks.checkExpressionNotNull("getInstance(...)", appMessaging);
+        Intrinsics.checkNotNullExpressionValue(appMessaging, "getInstance(...)");
         this.mInAppMessaging = appMessaging;
         appMessaging.b();
         q_2 inAppMessaging = this.mInAppMessaging;
         if (inAppMessaging == null) {
-            NullChecks.throwUninitializedProperty("mInAppMessaging");
+            Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
             throw null;
         }
         // Set right after initialize, which turns in-app messages off for this screen.
         inAppMessaging.d = false;
         View viewFindViewById2 = findViewById(R.id.adtopviewcontainer);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById2);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.adtopviewcontainer = (FrameLayout) viewFindViewById2;
         View viewFindViewById3 = findViewById(R.id.adviewcontainer);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById3);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.adviewcontainer = (FrameLayout) viewFindViewById3;
         View viewFindViewById4 = findViewById(R.id.texttranslate);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById4);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.texttranslate = (CardView) viewFindViewById4;
         View viewFindViewById5 = findViewById(R.id.voicetranslate);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById5);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById5, "findViewById(...)");
         this.voicetranslate = (CardView) viewFindViewById5;
         View viewFindViewById6 = findViewById(R.id.imagetranslate);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById6);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById6, "findViewById(...)");
         this.imagetranslate = (CardView) viewFindViewById6;
         View viewFindViewById7 = findViewById(R.id.cameratranslate);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById7);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById7, "findViewById(...)");
         this.cameratranslate = (CardView) viewFindViewById7;
         View viewFindViewById8 = findViewById(R.id.translatetextchat);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById8);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById8, "findViewById(...)");
         this.translatetextchat = (CardView) viewFindViewById8;
         View viewFindViewById9 = findViewById(R.id.voicetranslatechat);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById9);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById9, "findViewById(...)");
         this.voicetranslatechat = (CardView) viewFindViewById9;
         View viewFindViewById10 = findViewById(R.id.translateaitextchat);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById10);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById10, "findViewById(...)");
         this.translateaitextchat = (CardView) viewFindViewById10;
         View viewFindViewById11 = findViewById(R.id.voicetranslateaichat);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById11);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById11, "findViewById(...)");
         this.voicetranslateaichat = (CardView) viewFindViewById11;
         View viewFindViewById12 = findViewById(R.id.learnsentence);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById12);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById12, "findViewById(...)");
         this.learnsentence = (CardView) viewFindViewById12;
         View viewFindViewById13 = findViewById(R.id.learnalphabet);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById13);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById13, "findViewById(...)");
         this.learnalphabet = (CardView) viewFindViewById13;
         View viewFindViewById14 = findViewById(R.id.rateus);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById14);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById14, "findViewById(...)");
         this.rateus = (CardView) viewFindViewById14;
         View viewFindViewById15 = findViewById(R.id.privacypolicy);
-        NullChecks.checkExpressionNotNull("findViewById(...)", viewFindViewById15);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById15, "findViewById(...)");
         this.privacypolicy = (CardView) viewFindViewById15;
         CardView cardView = this.texttranslate;
         if (cardView == null) {
-            NullChecks.throwUninitializedProperty("texttranslate");
+            Intrinsics.throwUninitializedPropertyAccessException("texttranslate");
             throw null;
         }
         cardView.setOnClickListener(this);
         CardView cardView2 = this.voicetranslate;
         if (cardView2 == null) {
-            NullChecks.throwUninitializedProperty("voicetranslate");
+            Intrinsics.throwUninitializedPropertyAccessException("voicetranslate");
             throw null;
         }
         cardView2.setOnClickListener(this);
         CardView cardView3 = this.imagetranslate;
         if (cardView3 == null) {
-            NullChecks.throwUninitializedProperty("imagetranslate");
+            Intrinsics.throwUninitializedPropertyAccessException("imagetranslate");
             throw null;
         }
         cardView3.setOnClickListener(this);
         CardView cardView4 = this.cameratranslate;
         if (cardView4 == null) {
-            NullChecks.throwUninitializedProperty("cameratranslate");
+            Intrinsics.throwUninitializedPropertyAccessException("cameratranslate");
             throw null;
         }
         cardView4.setOnClickListener(this);
         CardView cardView5 = this.rateus;
         if (cardView5 == null) {
-            NullChecks.throwUninitializedProperty("rateus");
+            Intrinsics.throwUninitializedPropertyAccessException("rateus");
             throw null;
         }
         cardView5.setOnClickListener(this);
         CardView cardView6 = this.privacypolicy;
         if (cardView6 == null) {
-            NullChecks.throwUninitializedProperty("privacypolicy");
+            Intrinsics.throwUninitializedPropertyAccessException("privacypolicy");
             throw null;
         }
         cardView6.setOnClickListener(this);
         CardView cardView7 = this.translatetextchat;
         if (cardView7 == null) {
-            NullChecks.throwUninitializedProperty("translatetextchat");
+            Intrinsics.throwUninitializedPropertyAccessException("translatetextchat");
             throw null;
         }
         cardView7.setOnClickListener(this);
         CardView cardView8 = this.voicetranslatechat;
         if (cardView8 == null) {
-            NullChecks.throwUninitializedProperty("voicetranslatechat");
+            Intrinsics.throwUninitializedPropertyAccessException("voicetranslatechat");
             throw null;
         }
         cardView8.setOnClickListener(this);
         CardView cardView9 = this.translateaitextchat;
         if (cardView9 == null) {
-            NullChecks.throwUninitializedProperty("translateaitextchat");
+            Intrinsics.throwUninitializedPropertyAccessException("translateaitextchat");
             throw null;
         }
         cardView9.setOnClickListener(this);
         CardView cardView10 = this.voicetranslateaichat;
         if (cardView10 == null) {
-            NullChecks.throwUninitializedProperty("voicetranslateaichat");
+            Intrinsics.throwUninitializedPropertyAccessException("voicetranslateaichat");
             throw null;
         }
         cardView10.setOnClickListener(this);
         CardView cardView11 = this.learnalphabet;
         if (cardView11 == null) {
-            NullChecks.throwUninitializedProperty("learnalphabet");
+            Intrinsics.throwUninitializedPropertyAccessException("learnalphabet");
             throw null;
         }
         cardView11.setOnClickListener(this);
         CardView cardView12 = this.learnsentence;
         if (cardView12 == null) {
-            NullChecks.throwUninitializedProperty("learnsentence");
+            Intrinsics.throwUninitializedPropertyAccessException("learnsentence");
             throw null;
         }
         cardView12.setOnClickListener(this);
@@ -536,7 +535,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         if (this.remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
             FrameLayout adContainer = this.adtopviewcontainer;
             if (adContainer == null) {
-                NullChecks.throwUninitializedProperty("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
             adContainer.setVisibility(0);
@@ -546,7 +545,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             this.topAdView.setAdUnitId(getResources().getString(2131820578));
             FrameLayout adContainer2 = this.adtopviewcontainer;
             if (adContainer2 == null) {
-                NullChecks.throwUninitializedProperty("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
             adContainer2.setVisibility(8);
@@ -554,7 +553,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         if (this.remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout adContainer3 = this.adviewcontainer;
             if (adContainer3 == null) {
-                NullChecks.throwUninitializedProperty("adviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
             adContainer3.setVisibility(0);
@@ -564,7 +563,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             this.bottomAdView.setAdUnitId(getResources().getString(2131820578));
             FrameLayout adContainer4 = this.adviewcontainer;
             if (adContainer4 == null) {
-                NullChecks.throwUninitializedProperty("adviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
             adContainer4.setVisibility(8);
@@ -587,9 +586,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         RatingDialogBuilder ratingDialogBuilder2 = new RatingDialogBuilder(this);
         Log.v("awesome_app_rating", "Set minimum launch times to 5.");
         SharedPreferences sharedPreferences = getSharedPreferences("awesome_app_rate", 0);
-        NullChecks.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        NullChecks.checkExpressionNotNull("editor", editor);
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         editor.putInt("minimum_launch_times", 5);
         editor.apply();
         // This launch count is passed to the builder and kept apart from the minimum_launch_times
@@ -597,21 +596,21 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         ratingDialogBuilder2.setLaunchTimes(3);
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
         SharedPreferences sharedPreferences2 = getSharedPreferences("awesome_app_rate", 0);
-        NullChecks.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences2);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
-        NullChecks.checkExpressionNotNull("editor", editor2);
+        Intrinsics.checkNotNullExpressionValue(editor2, "editor");
         editor2.putInt("minimum_launch_times_to_show_again", 5);
         editor2.apply();
         Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 4.");
         SharedPreferences sharedPreferences3 = getSharedPreferences("awesome_app_rate", 0);
-        NullChecks.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences3);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
         SharedPreferences.Editor editor3 = sharedPreferences3.edit();
-        NullChecks.checkExpressionNotNull("editor", editor3);
+        Intrinsics.checkNotNullExpressionValue(editor3, "editor");
         editor3.putInt("minimum_days_to_show_again", 4);
         editor3.apply();
         ratingDialogBuilder2.init();
         String text = getResources().getString(2131820635);
-        NullChecks.checkExpressionNotNull("getString(...)", text);
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         TextProvider textProvider2 = new TextProvider(text);
         ratingDialogBuilder2.config.textProvider = textProvider2;
         ratingDialogBuilder2.build();
@@ -635,7 +634,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 // googleMobileAdsConsentManager from onCreate, or this throws.
                 item.setVisible(((ConsentInfo) translationRequest.consentInformation).getStatus() == 3);
             } else {
-                NullChecks.throwUninitializedProperty("googleMobileAdsConsentManager");
+                Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                 throw null;
             }
         }
@@ -647,7 +646,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Throws if onCreate ended before inAppUpdate was assigned.
         SplashAdCallback splashAdCallback = this.inAppUpdate;
         if (splashAdCallback == null) {
-            NullChecks.throwUninitializedProperty("inAppUpdate");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
             throw null;
         }
         AppUpdateManager updateManager = (AppUpdateManager) splashAdCallback.appUpdateManager;
@@ -674,7 +673,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        NullChecks.checkParameterNotNull("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         View viewFindViewById = findViewById(item.getItemId());
         PopupMenu popupMenu = new PopupMenu(this, viewFindViewById);
         popupMenu.getMenuInflater().inflate(2131558403, popupMenu.getMenu());
@@ -713,7 +712,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         super.onResume();
         SplashAdCallback splashAdCallback = this.inAppUpdate;
         if (splashAdCallback == null) {
-            NullChecks.throwUninitializedProperty("inAppUpdate");
+            Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
             throw null;
         }
         AppUpdateManager updateManager = (AppUpdateManager) splashAdCallback.appUpdateManager;

@@ -27,9 +27,8 @@ import java.io.File;
 import java.util.Date;
 import java.util.HashSet;
 
-import k7.h_2;
-
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -107,7 +106,7 @@ public final class MyApplication extends Application implements Application.Acti
         if (activity != null && AppStatus.status.equals("come")) {
             AppOpenAdManager manager = appOpenAdManager;
             if (manager == null) {
-                h_2.j("appOpenAdManager");
+                Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
             b_2 callback = new b_2(9);
@@ -141,37 +140,37 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityPaused(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityResumed(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        h_2.e("activity", activity);
-        h_2.e("outState", outState);
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStarted(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         AppOpenAdManager manager = appOpenAdManager;
         if (manager == null) {
-            h_2.j("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
         // Activities started while an ad is showing are not recorded, so currentActivity stays on
@@ -183,7 +182,7 @@ public final class MyApplication extends Application implements Application.Acti
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public void onActivityStopped(Activity activity) {
-        h_2.e("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     /**

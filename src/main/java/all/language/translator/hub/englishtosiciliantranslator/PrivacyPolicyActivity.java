@@ -16,7 +16,7 @@ import app.PrivacyWebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import k7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the privacy policy page in a WebView, under a toolbar with an up button.
@@ -33,29 +33,29 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privacy_policy);
         View findViewById = findViewById(R.id.toolbar);
-        h_2.d("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         Toolbar toolbar = (Toolbar) findViewById;
         this.toolbar = toolbar;
         toolbar.setTitle(getResources().getString(R.string.cPrivacyPolicy));
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            h_2.j("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         setSupportActionBar(toolbar2);
         if (getSupportActionBar() != null) {
             ActionBar w = getSupportActionBar();
-            h_2.b(w);
+            Intrinsics.checkNotNull(w);
             w.setDisplayHomeAsUpEnabled(true);
             ActionBar w2 = getSupportActionBar();
-            h_2.b(w2);
+            Intrinsics.checkNotNull(w2);
             w2.setDisplayShowHomeEnabled(true);
         }
         // Lets the app-open ad show again when the app comes back to the foreground.
         AppStatus.status = "come";
 
         View findViewById2 = findViewById(R.id.webView);
-        h_2.d("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.webView = (WebView) findViewById2;
 
         // The back-press callback is bound to this activity's lifecycle, so it is removed when the
@@ -64,7 +64,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
 
         WebView webView = this.webView;
         if (webView == null) {
-            h_2.j("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         // The client is set before loadUrl so that the first page load already goes through it.
@@ -73,14 +73,14 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         if (webView2 != null) {
             webView2.loadUrl("https://policy.example/privcypolicy.html");
         } else {
-            h_2.j("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
     }
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        h_2.e("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is android.R.id.home, the toolbar's up button, so this returns to the previous
         // screen.
         if (item.getItemId() == 16908332) {

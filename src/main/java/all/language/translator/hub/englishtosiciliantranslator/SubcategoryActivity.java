@@ -1,5 +1,7 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import listeners.CategoryClickHandler;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -40,8 +42,6 @@ import e5.b_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-
-import k7.h_2;
 
 import q2.a_2;
 
@@ -111,7 +111,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a(new Bundle());
                 } else {
-                    h_2.j("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
             }
@@ -131,22 +131,22 @@ public final class SubcategoryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subcategory);
         View findViewById = findViewById(R.id.toolbar);
-        h_2.d("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         Toolbar toolbar = (Toolbar) findViewById;
         this.toolbar = toolbar;
         toolbar.setTitle(AppConstants.category);
         Toolbar toolbar2 = this.toolbar;
         if (toolbar2 == null) {
-            h_2.j("toolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbar");
             throw null;
         }
         setSupportActionBar(toolbar2);
         if (getSupportActionBar() != null) {
             ActionBar w = getSupportActionBar();
-            h_2.b(w);
+            Intrinsics.checkNotNull(w);
             w.setDisplayHomeAsUpEnabled(true);
             ActionBar w2 = getSupportActionBar();
-            h_2.b(w2);
+            Intrinsics.checkNotNull(w2);
             w2.setDisplayShowHomeEnabled(true);
         }
         AppStatus.status = "come";
@@ -158,33 +158,33 @@ public final class SubcategoryActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SubcategoryAdapter subcategoryAdapter = this.subcategoryAdapter;
         if (subcategoryAdapter == null) {
-            h_2.j("subcategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("subcategoryAdapter");
             throw null;
         }
         recyclerView.setAdapter(subcategoryAdapter);
         HistoryDatabaseHelper historyDatabaseHelper = this.dbHelper;
         if (historyDatabaseHelper == null) {
-            h_2.j("dbHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
             throw null;
         }
-        h_2.e("category", category);
+        Intrinsics.checkNotNullParameter(category, "category");
         ArrayList arrayList = new ArrayList();
         // The category is passed as a bound argument, not spliced into the SQL. A category with no
         // rows leaves the list empty.
         Cursor rawQuery = historyDatabaseHelper.getReadableDatabase().rawQuery("SELECT DISTINCT subcat FROM grammer WHERE cat=?", new String[]{category});
-        h_2.d("rawQuery(...)", rawQuery);
+        Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
         if (rawQuery.moveToFirst()) {
             do {
                 // getColumnIndexOrThrow throws if the result has no subcat column.
                 String string = rawQuery.getString(rawQuery.getColumnIndexOrThrow("subcat"));
-                h_2.b(string);
+                Intrinsics.checkNotNull(string);
                 arrayList.add(string);
             } while (rawQuery.moveToNext());
         }
         rawQuery.close();
         SubcategoryAdapter subcategoryAdapter2 = this.subcategoryAdapter;
         if (subcategoryAdapter2 == null) {
-            h_2.j("subcategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("subcategoryAdapter");
             throw null;
         }
         // Replace the adapter's items and dispatch the computed diff
@@ -198,21 +198,21 @@ public final class SubcategoryActivity extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, this.onBackPressedCallback);
 
         View findViewById2 = findViewById(R.id.adtopviewcontainer);
-        h_2.d("findViewById(...)", findViewById2);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         this.adTopViewContainer = (FrameLayout) findViewById2;
         View findViewById3 = findViewById(R.id.adviewcontainer);
-        h_2.d("findViewById(...)", findViewById3);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
         this.adViewContainer = (FrameLayout) findViewById3;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        h_2.d("getInstance(...)", firebaseAnalytics);
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         this.firebaseAnalytics = firebaseAnalytics;
         q_2 messaging = q_2.a();
-        h_2.d("getInstance(...)", messaging);
+        Intrinsics.checkNotNullExpressionValue(messaging, "getInstance(...)");
         this.inAppMessaging = messaging;
         messaging.b();
         q_2 inAppMessaging = this.inAppMessaging;
         if (inAppMessaging == null) {
-            h_2.j("mInAppMessaging");
+            Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
             throw null;
         }
         inAppMessaging.d = false;
@@ -223,7 +223,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
         if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
             FrameLayout frameLayout = this.adTopViewContainer;
             if (frameLayout == null) {
-                h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
             frameLayout.setVisibility(0);
@@ -236,7 +236,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
             }
             FrameLayout frameLayout2 = this.adTopViewContainer;
             if (frameLayout2 == null) {
-                h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
             frameLayout2.setVisibility(8);
@@ -244,7 +244,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
         if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout frameLayout3 = this.adViewContainer;
             if (frameLayout3 == null) {
-                h_2.j("adviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
             frameLayout3.setVisibility(0);
@@ -257,7 +257,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
             }
             FrameLayout frameLayout4 = this.adViewContainer;
             if (frameLayout4 == null) {
-                h_2.j("adviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
             frameLayout4.setVisibility(8);
@@ -282,7 +282,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
 
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
-        h_2.e("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It brings back an existing
         // LearnSentenceActivity and clears the activities above it. Only after that is the ad
         // counter advanced.

@@ -64,7 +64,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import k7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import l2.F_2;
 import l2.G0_2;
@@ -112,83 +112,83 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
         // The headline and MediaContent are guaranteed to be in every NativeAd.
         TextView headlineView = (TextView) adView.getHeadlineView();
-        h_2.b(headlineView);
+        Intrinsics.checkNotNull(headlineView);
         headlineView.setText(nativeAd.b());
         MediaView mediaView = adView.getMediaView();
-        h_2.b(mediaView);
+        Intrinsics.checkNotNull(mediaView);
         mediaView.setMediaContent(nativeAd.e());
 
         // These assets aren't present in every ad. Here, the ad has been checked for their existence
         // and the views are or aren't displayed accordingly before being populated.
         if (nativeAd.a() == null) {
             View bodyView = adView.getBodyView();
-            h_2.b(bodyView);
+            Intrinsics.checkNotNull(bodyView);
             bodyView.setVisibility(4);
         } else {
             View bodyView2 = adView.getBodyView();
-            h_2.b(bodyView2);
+            Intrinsics.checkNotNull(bodyView2);
             bodyView2.setVisibility(0);
             View bodyView3 = adView.getBodyView();
-            h_2.b(bodyView3);
+            Intrinsics.checkNotNull(bodyView3);
             ((TextView) bodyView3).setText(nativeAd.a());
         }
 
         if (nativeAd.d() == null) {
             View callToActionView = adView.getCallToActionView();
-            h_2.b(callToActionView);
+            Intrinsics.checkNotNull(callToActionView);
             callToActionView.setVisibility(4);
         } else {
             View callToActionView2 = adView.getCallToActionView();
-            h_2.b(callToActionView2);
+            Intrinsics.checkNotNull(callToActionView2);
             callToActionView2.setVisibility(0);
             View callToActionView3 = adView.getCallToActionView();
-            h_2.b(callToActionView3);
+            Intrinsics.checkNotNull(callToActionView3);
             ((Button) callToActionView3).setText(nativeAd.d());
         }
 
         ij icon = nativeAd.c;
         if (icon == null) {
             View iconView = adView.getIconView();
-            h_2.b(iconView);
+            Intrinsics.checkNotNull(iconView);
             iconView.setVisibility(8);
         } else {
             View iconView2 = adView.getIconView();
-            h_2.b(iconView2);
+            Intrinsics.checkNotNull(iconView2);
             ((ImageView) iconView2).setImageDrawable((Drawable) icon.w);
             View iconView3 = adView.getIconView();
-            h_2.b(iconView3);
+            Intrinsics.checkNotNull(iconView3);
             iconView3.setVisibility(0);
         }
 
         if (nativeAd.f() == null) {
             View priceView = adView.getPriceView();
-            h_2.b(priceView);
+            Intrinsics.checkNotNull(priceView);
             priceView.setVisibility(4);
         } else {
             View priceView2 = adView.getPriceView();
-            h_2.b(priceView2);
+            Intrinsics.checkNotNull(priceView2);
             priceView2.setVisibility(0);
             View priceView3 = adView.getPriceView();
-            h_2.b(priceView3);
+            Intrinsics.checkNotNull(priceView3);
             ((TextView) priceView3).setText(nativeAd.f());
         }
 
         if (nativeAd.h() == null) {
             View storeView = adView.getStoreView();
-            h_2.b(storeView);
+            Intrinsics.checkNotNull(storeView);
             storeView.setVisibility(4);
         } else {
             View storeView2 = adView.getStoreView();
-            h_2.b(storeView2);
+            Intrinsics.checkNotNull(storeView2);
             storeView2.setVisibility(0);
             View storeView3 = adView.getStoreView();
-            h_2.b(storeView3);
+            Intrinsics.checkNotNull(storeView3);
             ((TextView) storeView3).setText(nativeAd.h());
         }
 
         if (nativeAd.g() == null) {
             View starRatingView = adView.getStarRatingView();
-            h_2.b(starRatingView);
+            Intrinsics.checkNotNull(starRatingView);
             starRatingView.setVisibility(4);
         } else {
             // Without a rating view the value is not applied; when it is, the double is narrowed
@@ -196,24 +196,24 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             RatingBar ratingBar = (RatingBar) adView.getStarRatingView();
             if (ratingBar != null) {
                 Double rating = nativeAd.g();
-                h_2.b(rating);
+                Intrinsics.checkNotNull(rating);
                 ratingBar.setRating((float) rating.doubleValue());
             }
             View starRatingView3 = adView.getStarRatingView();
-            h_2.b(starRatingView3);
+            Intrinsics.checkNotNull(starRatingView3);
             starRatingView3.setVisibility(0);
         }
 
         if (nativeAd.c() == null) {
             View advertiserView = adView.getAdvertiserView();
-            h_2.b(advertiserView);
+            Intrinsics.checkNotNull(advertiserView);
             advertiserView.setVisibility(4);
         } else {
             View advertiserView2 = adView.getAdvertiserView();
-            h_2.b(advertiserView2);
+            Intrinsics.checkNotNull(advertiserView2);
             ((TextView) advertiserView2).setText(nativeAd.c());
             View advertiserView3 = adView.getAdvertiserView();
-            h_2.b(advertiserView3);
+            Intrinsics.checkNotNull(advertiserView3);
             advertiserView3.setVisibility(0);
         }
 
@@ -276,7 +276,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                     firebaseAnalytics.a(bundle);
 
                 } else {
-                    h_2.j("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
             }
@@ -294,11 +294,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
      */
     public final void loadHistory() {
         View listHistoryView = findViewById(R.id.historylist);
-        h_2.d("findViewById(...)", listHistoryView);
+        Intrinsics.checkNotNullExpressionValue(listHistoryView, "findViewById(...)");
         historyList = (RecyclerView) listHistoryView;
 
         View textHistoryView = findViewById(R.id.tvHistory);
-        h_2.d("findViewById(...)", textHistoryView);
+        Intrinsics.checkNotNullExpressionValue(textHistoryView, "findViewById(...)");
 
         historyEmptyText = (TextView) textHistoryView;
         // AdCounter.items stays an empty list until the whole load finishes; if any row fails, it
@@ -312,7 +312,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         // The adapter is created in onCreate before the first load; reaching this point without it
         // ends in a NullPointerException from throw null.
         if (historyAdapter == null) {
-            h_2.j("adp");
+            Intrinsics.throwUninitializedPropertyAccessException("adp");
             throw null;
         }
 
@@ -326,15 +326,15 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         HistoryAdapter historyAdapter2 = adapter;
 
         if (historyAdapter2 == null) {
-            h_2.j("adp");
+            Intrinsics.throwUninitializedPropertyAccessException("adp");
             throw null;
         }
 
         SQLiteDatabase database = (SQLiteDatabase) historyAdapter2.database;
-        h_2.b(database);
+        Intrinsics.checkNotNull(database);
         // Newest entries come first, ordered by the created_at value as stored.
         Cursor cursor = database.rawQuery("select * from translator ORDER BY created_at DESC", null);
-        h_2.d("rawQuery(...)", cursor);
+        Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
         // The loop reads exactly getCount() rows from here and calls moveToNext after each one,
         // keeping the cursor in step with the loop index.
         cursor.moveToFirst();
@@ -344,7 +344,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (cursor.getCount() > 0) {
             TextView textHistoryView2 = historyEmptyText;
             if (textHistoryView2 == null) {
-                h_2.j("tvHistory");
+                Intrinsics.throwUninitializedPropertyAccessException("tvHistory");
                 throw null;
             }
 
@@ -352,7 +352,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             RecyclerView listHistoryView2 = historyList;
 
             if (listHistoryView2 == null) {
-                h_2.j("historylist");
+                Intrinsics.throwUninitializedPropertyAccessException("historylist");
                 throw null;
             }
 
@@ -367,7 +367,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 // throw; a NULL value in any column read here also ends the load with an
                 // exception.
                 String idRaw = cursor.getString(cursor.getColumnIndex("_id"));
-                h_2.d("getString(...)", idRaw);
+                Intrinsics.checkNotNullExpressionValue(idRaw, "getString(...)");
                 int idEnd = idRaw.length() - 1;
                 boolean idStarted = false;
                 int idStart = 0;
@@ -379,7 +379,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                     // the end index moves left past trailing blanks. Example: "  hi " ends with
                     // start 2 and end 3, so subSequence(2, 4) is "hi". An all-blank value ends
                     // with start past end and yields "".
-                    boolean idBlank = h_2.f(idRaw.charAt(!idStarted ? idStart : idEnd), 32) <= 0;
+                    boolean idBlank = Intrinsics.compare(idRaw.charAt(!idStarted ? idStart : idEnd), 32) <= 0;
 
                     if (!idStarted) {
                         if (!idBlank) {
@@ -396,13 +396,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
                 String id = idRaw.subSequence(idStart, idEnd + 1).toString();
                 String text1Raw = cursor.getString(cursor.getColumnIndex("strlang1"));
-                h_2.d("getString(...)", text1Raw);
+                Intrinsics.checkNotNullExpressionValue(text1Raw, "getString(...)");
                 int text1End = text1Raw.length() - 1;
                 boolean text1Started = false;
                 int text1Start = 0;
 
                 while (text1Start <= text1End) {
-                    boolean text1Blank = h_2.f(text1Raw.charAt(!text1Started ? text1Start : text1End), 32) <= 0;
+                    boolean text1Blank = Intrinsics.compare(text1Raw.charAt(!text1Started ? text1Start : text1End), 32) <= 0;
 
                     if (!text1Started) {
                         if (!text1Blank) {
@@ -419,13 +419,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
                 String strLang1 = text1Raw.subSequence(text1Start, text1End + 1).toString();
                 String text2Raw = cursor.getString(cursor.getColumnIndex("strlang2"));
-                h_2.d("getString(...)", text2Raw);
+                Intrinsics.checkNotNullExpressionValue(text2Raw, "getString(...)");
                 int text2End = text2Raw.length() - 1;
                 boolean text2Started = false;
                 int text2Start = 0;
 
                 while (text2Start <= text2End) {
-                    boolean text2Blank = h_2.f(text2Raw.charAt(!text2Started ? text2Start : text2End), 32) <= 0;
+                    boolean text2Blank = Intrinsics.compare(text2Raw.charAt(!text2Started ? text2Start : text2End), 32) <= 0;
 
                     if (!text2Started) {
                         if (!text2Blank) {
@@ -442,13 +442,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
                 String strLang2 = text2Raw.subSequence(text2Start, text2End + 1).toString();
                 String tag1Raw = cursor.getString(cursor.getColumnIndex("taglang1"));
-                h_2.d("getString(...)", tag1Raw);
+                Intrinsics.checkNotNullExpressionValue(tag1Raw, "getString(...)");
                 int tag1End = tag1Raw.length() - 1;
                 boolean tag1Started = false;
                 int tag1Start = 0;
 
                 while (tag1Start <= tag1End) {
-                    boolean tag1Blank = h_2.f(tag1Raw.charAt(!tag1Started ? tag1Start : tag1End), 32) <= 0;
+                    boolean tag1Blank = Intrinsics.compare(tag1Raw.charAt(!tag1Started ? tag1Start : tag1End), 32) <= 0;
 
                     if (!tag1Started) {
                         if (!tag1Blank) {
@@ -465,13 +465,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
                 String tagLang1 = tag1Raw.subSequence(tag1Start, tag1End + 1).toString();
                 String tag2Raw = cursor.getString(cursor.getColumnIndex("taglang2"));
-                h_2.d("getString(...)", tag2Raw);
+                Intrinsics.checkNotNullExpressionValue(tag2Raw, "getString(...)");
                 int tag2End = tag2Raw.length() - 1;
                 boolean tag2Started = false;
                 int tag2Start = 0;
 
                 while (tag2Start <= tag2End) {
-                    boolean tag2Blank = h_2.f(tag2Raw.charAt(!tag2Started ? tag2Start : tag2End), 32) <= 0;
+                    boolean tag2Blank = Intrinsics.compare(tag2Raw.charAt(!tag2Started ? tag2Start : tag2End), 32) <= 0;
 
                     if (!tag2Started) {
                         if (!tag2Blank) {
@@ -488,13 +488,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
                 String tagLang2 = tag2Raw.subSequence(tag2Start, tag2End + 1).toString();
                 String speak1Raw = cursor.getString(cursor.getColumnIndex("speaklang1"));
-                h_2.d("getString(...)", speak1Raw);
+                Intrinsics.checkNotNullExpressionValue(speak1Raw, "getString(...)");
                 int speak1End = speak1Raw.length() - 1;
                 boolean speak1Started = false;
                 int speak1Start = 0;
 
                 while (speak1Start <= speak1End) {
-                    boolean speak1Blank = h_2.f(speak1Raw.charAt(!speak1Started ? speak1Start : speak1End), 32) <= 0;
+                    boolean speak1Blank = Intrinsics.compare(speak1Raw.charAt(!speak1Started ? speak1Start : speak1End), 32) <= 0;
 
                     if (!speak1Started) {
                         if (!speak1Blank) {
@@ -511,13 +511,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
                 String speakLang1 = speak1Raw.subSequence(speak1Start, speak1End + 1).toString();
                 String speak2Raw = cursor.getString(cursor.getColumnIndex("speaklang2"));
-                h_2.d("getString(...)", speak2Raw);
+                Intrinsics.checkNotNullExpressionValue(speak2Raw, "getString(...)");
                 int speak2End = speak2Raw.length() - 1;
                 boolean speak2Started = false;
                 int speak2Start = 0;
 
                 while (speak2Start <= speak2End) {
-                    boolean speak2Blank = h_2.f(speak2Raw.charAt(!speak2Started ? speak2Start : speak2End), 32) <= 0;
+                    boolean speak2Blank = Intrinsics.compare(speak2Raw.charAt(!speak2Started ? speak2Start : speak2End), 32) <= 0;
 
                     if (!speak2Started) {
                         if (!speak2Blank) {
@@ -534,13 +534,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
                 String speakLang2 = speak2Raw.subSequence(speak2Start, speak2End + 1).toString();
                 String createdRaw = cursor.getString(cursor.getColumnIndex("created_at"));
-                h_2.d("getString(...)", createdRaw);
+                Intrinsics.checkNotNullExpressionValue(createdRaw, "getString(...)");
                 int createdEnd = createdRaw.length() - 1;
                 boolean createdStarted = false;
                 int createdStart = 0;
 
                 while (createdStart <= createdEnd) {
-                    boolean createdBlank = h_2.f(createdRaw.charAt(!createdStarted ? createdStart : createdEnd), 32) <= 0;
+                    boolean createdBlank = Intrinsics.compare(createdRaw.charAt(!createdStarted ? createdStart : createdEnd), 32) <= 0;
 
                     if (!createdStarted) {
                         if (!createdBlank) {
@@ -557,13 +557,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
                 String createdAt = createdRaw.subSequence(createdStart, createdEnd + 1).toString();
                 String favRaw = cursor.getString(cursor.getColumnIndex("fav"));
-                h_2.d("getString(...)", favRaw);
+                Intrinsics.checkNotNullExpressionValue(favRaw, "getString(...)");
                 int favEnd = favRaw.length() - 1;
                 boolean favStarted = false;
                 int favStart = 0;
 
                 while (favStart <= favEnd) {
-                    boolean favBlank = h_2.f(favRaw.charAt(!favStarted ? favStart : favEnd), 32) <= 0;
+                    boolean favBlank = Intrinsics.compare(favRaw.charAt(!favStarted ? favStart : favEnd), 32) <= 0;
 
                     if (!favStarted) {
                         if (!favBlank) {
@@ -594,18 +594,18 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
             HistoryAdapter historyAdapter3 = adapter;
             if (historyAdapter3 == null) {
-                h_2.j("adp");
+                Intrinsics.throwUninitializedPropertyAccessException("adp");
                 throw null;
             }
 
             SQLiteOpenHelper openHelper = (HistoryDatabaseHelper) historyAdapter3.dbHelper;
-            h_2.b(openHelper);
+            Intrinsics.checkNotNull(openHelper);
             openHelper.close();
 
         } else {
             TextView textHistoryView3 = historyEmptyText;
             if (textHistoryView3 == null) {
-                h_2.j("tvHistory");
+                Intrinsics.throwUninitializedPropertyAccessException("tvHistory");
                 throw null;
             }
 
@@ -613,7 +613,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             RecyclerView listHistoryView3 = historyList;
 
             if (listHistoryView3 == null) {
-                h_2.j("historylist");
+                Intrinsics.throwUninitializedPropertyAccessException("historylist");
                 throw null;
             }
 
@@ -635,7 +635,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
             ArrayList listAdapter = AdCounter.items;
 
-            h_2.b(listAdapter);
+            Intrinsics.checkNotNull(listAdapter);
             HistoryRecyclerAdapter recyclerViewAdapter = new HistoryRecyclerAdapter();
             recyclerViewAdapter.items = listAdapter;
             recyclerViewAdapter.context = this;
@@ -647,12 +647,12 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 listHistoryView5.setAdapter(recyclerViewAdapter);
 
             } else {
-                h_2.j("historylist");
+                Intrinsics.throwUninitializedPropertyAccessException("historylist");
                 throw null;
             }
 
         } else {
-            h_2.j("historylist");
+            Intrinsics.throwUninitializedPropertyAccessException("historylist");
             throw null;
         }
     }
@@ -678,7 +678,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         setContentView(R.layout.history_list);
         View toolbarView = findViewById(R.id.toolbar);
 
-        h_2.d("findViewById(...)", toolbarView);
+        Intrinsics.checkNotNullExpressionValue(toolbarView, "findViewById(...)");
         toolbar = (Toolbar) toolbarView;
 
         String title = getResources().getString(R.string.act_history);
@@ -691,10 +691,10 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
             if (getSupportActionBar() != null) {
                 ActionBar actionBar = getSupportActionBar();
-                h_2.b(actionBar);
+                Intrinsics.checkNotNull(actionBar);
                 actionBar.setDisplayHomeAsUpEnabled(true);
                 ActionBar actionBar2 = getSupportActionBar();
-                h_2.b(actionBar2);
+                Intrinsics.checkNotNull(actionBar2);
                 actionBar2.setDisplayShowHomeEnabled(true);
             }
 
@@ -704,35 +704,35 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             adapter = new HistoryAdapter(this);
 
             View listHistoryView = findViewById(R.id.historylist);
-            h_2.d("findViewById(...)", listHistoryView);
+            Intrinsics.checkNotNullExpressionValue(listHistoryView, "findViewById(...)");
 
             historyList = (RecyclerView) listHistoryView;
             View textHistoryView = findViewById(R.id.tvHistory);
-            h_2.d("findViewById(...)", textHistoryView);
+            Intrinsics.checkNotNullExpressionValue(textHistoryView, "findViewById(...)");
             historyEmptyText = (TextView) textHistoryView;
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-            h_2.d("getInstance(...)", firebaseAnalytics);
+            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
             this.analytics = firebaseAnalytics;
 
             q_2 messaging = q_2.a();
 
-            h_2.d("getInstance(...)", messaging);
+            Intrinsics.checkNotNullExpressionValue(messaging, "getInstance(...)");
             this.inAppMessaging = messaging;
 
             messaging.b();
 
             q_2 mInAppMessaging2 = this.inAppMessaging;
             if (mInAppMessaging2 == null) {
-                h_2.j("mInAppMessaging");
+                Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
                 throw null;
             }
 
             mInAppMessaging2.d = false;
             View topContainerView = findViewById(R.id.adtopviewcontainerH);
-            h_2.d("findViewById(...)", topContainerView);
+            Intrinsics.checkNotNullExpressionValue(topContainerView, "findViewById(...)");
             topAdContainer = (FrameLayout) topContainerView;
             View bottomContainerView = findViewById(R.id.adbottomviewcontainerH);
-            h_2.d("findViewById(...)", bottomContainerView);
+            Intrinsics.checkNotNullExpressionValue(bottomContainerView, "findViewById(...)");
             bottomAdContainer = (FrameLayout) bottomContainerView;
 
             getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
@@ -758,7 +758,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                     runOnUiThread(new BannerAdTask(this, 0));
 
                 } else {
-                    h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
 
@@ -778,7 +778,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                     adtopviewcontainer2.setVisibility(8);
 
                 } else {
-                    h_2.j("adtopviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                     throw null;
                 }
             }
@@ -793,7 +793,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                     adbottomviewcontainer.setVisibility(0);
 
                 } else {
-                    h_2.j("adviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                     throw null;
                 }
 
@@ -813,7 +813,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 if (adbottomviewcontainer2 != null) {
                     adbottomviewcontainer2.setVisibility(8);
                 } else {
-                    h_2.j("adviewcontainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                     throw null;
                 }
             }
@@ -821,7 +821,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        h_2.j("toolbar");
+        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
         throw null;
     }
 
@@ -856,7 +856,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
      */
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        h_2.e("item", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "item");
 
         if (menuItem.getItemId() == R.id.menu_remove_ads) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.RatingDialog);
@@ -864,7 +864,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             dialogBuilder.setTitle(string);
             dialogBuilder.setIcon(R.drawable.ic_no_ads);
             LayoutInflater layoutInflater = getLayoutInflater();
-            h_2.d("getLayoutInflater(...)", layoutInflater);
+            Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
 
             View inflate = layoutInflater.inflate(R.layout.dialog_ad_native_contaner, null);
             dialogBuilder.setView(inflate);
@@ -872,7 +872,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
             FrameLayout adtopviewcontainer = topAdContainer;
             if (adtopviewcontainer == null) {
-                h_2.j("adtopviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
 
             }
@@ -882,7 +882,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             adtopviewcontainer.setVisibility(8);
             FrameLayout adviewcontainer = bottomAdContainer;
             if (adviewcontainer == null) {
-                h_2.j("adviewcontainer");
+                Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
 
