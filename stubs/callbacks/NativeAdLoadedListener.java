@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads native ad listener: told each loaded native ad.
 package callbacks;
 
-import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public interface NativeAdLoadedListener {
-    void onNativeAdLoaded(sb nativeAd);
+    void onNativeAdLoaded(NativeAd nativeAd);
 }

@@ -1,5 +1,13 @@
 package ads;
 
+
+import adrequest.AdRequestBuilder;
+import adrequest.RequestExtras;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+import adsdk.BannerAd;
+
 import all.language.translator.hub.englishtosiciliantranslator.MainActivity;
 
 import android.os.Build;
@@ -25,17 +33,17 @@ public final class ShowBannerTask implements Runnable {
 
     @Override
     public final void run() {
-        e2.d_2 adRequest;
+        AdRequest adRequest;
         MainActivity mainActivity = this.activity;
         switch (this.bannerPosition) {
             case 0:
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A new view replaces the activity's previous reference on every run, and the
                 // container is cleared below, so only one banner stays attached.
-                mainActivity.topAdView = new e2.f_2(mainActivity);
-                e2.h_2 topAdView = mainActivity.topAdView;
+                mainActivity.topAdView = new BannerAd(mainActivity);
+                BannerAd topAdView = mainActivity.topAdView;
                 topAdView.setAdUnitId(mainActivity.getResources().getString(2131820578));
-                e2.h_2 sizedTopAdView = mainActivity.topAdView;
+                BannerAd sizedTopAdView = mainActivity.topAdView;
                 Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = mainActivity.getResources().getDisplayMetrics();
                 float density = displayMetrics.density;
@@ -49,7 +57,7 @@ public final class ShowBannerTask implements Runnable {
                 }
                 // The width is converted to dp and truncated before sizing. For example, 1440 px
                 // at density 3.5 gives 411.
-                sizedTopAdView.setAdSize(e2.e_2.a(mainActivity, (int) (((float) widthPixels) / density)));
+                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (((float) widthPixels) / density)));
                 ViewGroup topContainer = mainActivity.adtopviewcontainer;
                 if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -64,26 +72,26 @@ public final class ShowBannerTask implements Runnable {
                     if (mainActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                         // Used only when the config value equals "come" in any letter case; all
                         // other values send the plain request.
-                        U0.j_2 topExtras = X2.J_2.g(X2.J_2.j("collapsible", "top"));
-                        adRequest = new e2.d_2(topExtras);
+                        AdRequestBuilder topExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"));
+                        adRequest = new AdRequest(topExtras);
                     } else {
-                        adRequest = new e2.d_2(new U0.j_2(27));
+                        adRequest = new AdRequest(new AdRequestBuilder(27));
                     }
-                    e2.h_2 loadedTopAdView = mainActivity.topAdView;
+                    BannerAd loadedTopAdView = mainActivity.topAdView;
                     Intrinsics.checkNotNull(loadedTopAdView);
                     // The unit id and size must already be set, and the view must be attached,
                     // before this load.
-                    loadedTopAdView.b(adRequest);
+                    loadedTopAdView.loadAd(adRequest);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                mainActivity.bottomAdView = new e2.f_2(mainActivity);
-                e2.h_2 bottomAdView = mainActivity.bottomAdView;
+                mainActivity.bottomAdView = new BannerAd(mainActivity);
+                BannerAd bottomAdView = mainActivity.bottomAdView;
                 bottomAdView.setAdUnitId(mainActivity.getResources().getString(2131820578));
-                e2.h_2 sizedBottomAdView = mainActivity.bottomAdView;
+                BannerAd sizedBottomAdView = mainActivity.bottomAdView;
                 Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = mainActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
@@ -93,7 +101,7 @@ public final class ShowBannerTask implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
-                sizedBottomAdView.setAdSize(e2.e_2.a(mainActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
                 ViewGroup bottomContainer = mainActivity.adviewcontainer;
                 if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
@@ -105,15 +113,15 @@ public final class ShowBannerTask implements Runnable {
                     bottomContainerForAd.addView(mainActivity.bottomAdView);
                     // Same rule as the top slot, read from the bottom banner key.
                     if (mainActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        U0.j_2 bottomExtras = X2.J_2.g(X2.J_2.j("collapsible", "bottom"));
-                        e2.d_2 bottomRequest = new e2.d_2(bottomExtras);
+                        AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
+                        AdRequest bottomRequest = new AdRequest(bottomExtras);
                         adRequest = bottomRequest;
                     } else {
-                        adRequest = new e2.d_2(new U0.j_2(27));
+                        adRequest = new AdRequest(new AdRequestBuilder(27));
                     }
-                    e2.h_2 loadedBottomAdView = mainActivity.bottomAdView;
+                    BannerAd loadedBottomAdView = mainActivity.bottomAdView;
                     Intrinsics.checkNotNull(loadedBottomAdView);
-                    loadedBottomAdView.b(adRequest);
+                    loadedBottomAdView.loadAd(adRequest);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");

@@ -1,5 +1,13 @@
 package app;
 
+
+import adrequest.AdRequestBuilder;
+import adrequest.RequestExtras;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+import adsdk.BannerAd;
+
 import all.language.translator.hub.englishtosiciliantranslator.LearnAlphabetActivity;
 import all.language.translator.hub.englishtosiciliantranslator.R;
 
@@ -23,39 +31,39 @@ public final class AlphabetBannerTask implements Runnable {
 
     @Override
     public final void run() {
-        e2.d_2 adRequest;
+        AdRequest adRequest;
         switch (this.bannerPosition) {
             case 0:
                 // Each run makes a new banner view and replaces the previous reference, and the
                 // container is cleared before it is added.
-                activity.topAdView = new e2.f_2(activity);
+                activity.topAdView = new BannerAd(activity);
                 activity.topAdView.setAdUnitId(activity.getResources().getString(R.string.banner_id));
-                activity.topAdView.setAdSize(e2.e_2.a(activity, bannerWidthDp()));
+                activity.topAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, bannerWidthDp()));
                 activity.adTopViewContainer.removeAllViews();
                 activity.adTopViewContainer.addView(activity.topAdView);
                 // Remote config decides whether the banner is collapsible: only "come", ignoring
                 // case, adds the extra; other values use the plain request.
                 if (activity.config.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "top")));
+                    adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top")));
                 } else {
-                    adRequest = new e2.d_2(new U0.j_2(27));
+                    adRequest = new AdRequest(new AdRequestBuilder(27));
                 }
                 // The size and unit id are set and the view is attached before loading.
-                activity.topAdView.b(adRequest);
+                activity.topAdView.loadAd(adRequest);
                 return;
             default:
-                activity.bottomAdView = new e2.f_2(activity);
+                activity.bottomAdView = new BannerAd(activity);
                 activity.bottomAdView.setAdUnitId(activity.getResources().getString(R.string.banner_id));
-                activity.bottomAdView.setAdSize(e2.e_2.a(activity, bannerWidthDp()));
+                activity.bottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, bannerWidthDp()));
                 activity.adViewContainer.removeAllViews();
                 activity.adViewContainer.addView(activity.bottomAdView);
                 // Same rule as the top slot, read from the bottom banner key.
                 if (activity.config.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "bottom")));
+                    adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom")));
                 } else {
-                    adRequest = new e2.d_2(new U0.j_2(27));
+                    adRequest = new AdRequest(new AdRequestBuilder(27));
                 }
-                activity.bottomAdView.b(adRequest);
+                activity.bottomAdView.loadAd(adRequest);
                 return;
         }
     }

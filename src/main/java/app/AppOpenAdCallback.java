@@ -1,12 +1,16 @@
 package app;
 
+
+import adsdk.AdError;
+import adsdk.FullScreenContentCallback;
+
 import android.app.Activity;
 
 /**
  * Ends an app-open ad's showing, whether it was dismissed or failed to show: the ad is dropped,
  * the next one is loaded and MyApplication's listener is told.
  */
-public final class AppOpenAdCallback extends e2.p_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
     public final U4.b_2 onShowAdComplete;
     public final Activity activity;
@@ -25,12 +29,12 @@ public final class AppOpenAdCallback extends e2.p_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         endShowing();
     }
 
     @Override
-    public final void c(P5.w_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         endShowing();
     }
 }

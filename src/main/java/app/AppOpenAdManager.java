@@ -1,10 +1,17 @@
 package app;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdLoadCallback;
+import adsdk.AdRequest;
+import adsdk.LoadAdError;
+
 import all.language.translator.hub.englishtosiciliantranslator.R;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.N5_2;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
 import java.util.Date;
 
@@ -13,7 +20,7 @@ import java.util.Date;
  * it was loaded, since an ad older than four hours is not shown.
  */
 public final class AppOpenAdManager {
-    public N5_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoadingAd;
     public boolean isShowingAd;
     public long loadTime;
@@ -27,16 +34,16 @@ public final class AppOpenAdManager {
             return;
         }
         isLoadingAd = true;
-        N5_2.a(context, context.getString(R.string.app_open_ad_unit), new e2.d_2(new U0.j_2(27)), new g2.a_2() {
+        AppOpenAd.load(context, context.getString(R.string.app_open_ad_unit), new AdRequest(new AdRequestBuilder(27)), new AdLoadCallback() {
             @Override
-            public void d(Object ad) {
-                appOpenAd = (N5_2) ad;
+            public void onAdLoaded(Object ad) {
+                appOpenAd = (AppOpenAd) ad;
                 isLoadingAd = false;
                 loadTime = new Date().getTime();
             }
 
             @Override
-            public void b(e2.i_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 isLoadingAd = false;
             }
         });

@@ -1,5 +1,13 @@
 package app;
 
+
+import adrequest.AdRequestBuilder;
+import adrequest.RequestExtras;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+import adsdk.BannerAd;
+
 import all.language.translator.hub.englishtosiciliantranslator.LearnSentenceActivity;
 import all.language.translator.hub.englishtosiciliantranslator.R;
 
@@ -19,7 +27,7 @@ public final class SentenceBannerTask implements Runnable {
 
     @Override
     public final void run() {
-        e2.f_2 banner = new e2.f_2(activity);
+        BannerAd banner = new BannerAd(activity);
         banner.setAdUnitId(activity.getResources().getString(R.string.banner_id));
         // The adaptive size takes the window width in dp; from API 30 the window's own bounds are
         // measured, so a split-screen window gets a banner that fits.
@@ -28,7 +36,7 @@ public final class SentenceBannerTask implements Runnable {
         if (Build.VERSION.SDK_INT >= 30) {
             widthPixels = activity.getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
-        banner.setAdSize(e2.e_2.a(activity, (int) (widthPixels / displayMetrics.density)));
+        banner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (widthPixels / displayMetrics.density)));
 
         FrameLayout container;
         String tapDownKey;
@@ -51,12 +59,12 @@ public final class SentenceBannerTask implements Runnable {
         container.removeAllViews();
         container.addView(banner);
         // Remote config decides whether the banner is collapsible.
-        e2.d_2 adRequest;
+        AdRequest adRequest;
         if (activity.config.e(tapDownKey).equalsIgnoreCase("come")) {
-            adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", side)));
+            adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", side)));
         } else {
-            adRequest = new e2.d_2(new U0.j_2(27));
+            adRequest = new AdRequest(new AdRequestBuilder(27));
         }
-        banner.b(adRequest);
+        banner.loadAd(adRequest);
     }
 }

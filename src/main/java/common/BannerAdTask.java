@@ -1,5 +1,13 @@
 package common;
 
+
+import adrequest.AdRequestBuilder;
+import adrequest.RequestExtras;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+import adsdk.BannerAd;
+
 import all.language.translator.hub.englishtosiciliantranslator.R;
 import all.language.translator.hub.englishtosiciliantranslator.TextHistoryListActivity;
 
@@ -31,38 +39,38 @@ public final class BannerAdTask implements Runnable {
 
     @Override
     public final void run() {
-        e2.d_2 adRequest;
+        AdRequest adRequest;
         switch (this.bannerPosition) {
             case 0:
                 // Each run makes a new banner view; the container is cleared before it is added.
-                activity.topBannerAd = new e2.f_2(activity);
+                activity.topBannerAd = new BannerAd(activity);
                 activity.topBannerAd.setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit));
-                activity.topBannerAd.setAdSize(e2.e_2.a(activity, adWidth()));
+                activity.topBannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth()));
                 FrameLayout topContainer = activity.topAdContainer;
                 topContainer.removeAllViews();
                 topContainer.addView(activity.topBannerAd);
                 // Remote config decides whether the banner is collapsible.
                 if (activity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "top")));
+                    adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top")));
                 } else {
-                    adRequest = new e2.d_2(new U0.j_2(27));
+                    adRequest = new AdRequest(new AdRequestBuilder(27));
                 }
-                activity.topBannerAd.b(adRequest);
+                activity.topBannerAd.loadAd(adRequest);
                 return;
             default:
-                activity.bottomBannerAd = new e2.f_2(activity);
+                activity.bottomBannerAd = new BannerAd(activity);
                 activity.bottomBannerAd.setAdUnitId(activity.getResources().getString(R.string.banner_ad_unit));
-                activity.bottomBannerAd.setAdSize(e2.e_2.a(activity, adWidth()));
+                activity.bottomBannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth()));
                 FrameLayout bottomContainer = activity.bottomAdContainer;
                 bottomContainer.removeAllViews();
                 bottomContainer.addView(activity.bottomBannerAd);
                 // Same rule as the top slot, read from the bottom banner key.
                 if (activity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                    adRequest = new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "bottom")));
+                    adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom")));
                 } else {
-                    adRequest = new e2.d_2(new U0.j_2(27));
+                    adRequest = new AdRequest(new AdRequestBuilder(27));
                 }
-                activity.bottomBannerAd.b(adRequest);
+                activity.bottomBannerAd.loadAd(adRequest);
                 return;
         }
     }

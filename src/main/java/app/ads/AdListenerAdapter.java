@@ -1,5 +1,13 @@
 package app.ads;
 
+
+import adsdk.AdError;
+import adsdk.FullScreenContentCallback;
+import adsdk.MediationInterstitialListener;
+
+import adutil.AdLog;
+import adutil.ThreadChecks;
+
 import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
 import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
 import all.language.translator.hub.englishtosiciliantranslator.LearnAlphabetActivity;
@@ -20,10 +28,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.Da;
-import com.google.android.gms.internal.ads.Kq;
+import com.google.android.gms.internal.ads.MediationAdapterListener;
+import com.google.android.gms.internal.ads.MediationInterstitialBridge;
 
-public final class AdListenerAdapter extends e2.p_2 {
+public final class AdListenerAdapter extends FullScreenContentCallback {
     /**
      * Values 0–13 select an activity in the same order as AdSlotBinder, with 13 for
      * VoiceTranslateActivity. Any other value, including 14 from the first constructor, takes the
@@ -31,13 +39,13 @@ public final class AdListenerAdapter extends e2.p_2 {
      */
     public final int index;
     /**
-     * Either the activity matching index or an object that the default branches cast to Kq. A
+     * Either the activity matching index or an object that the default branches cast to MediationInterstitialBridge. A
      * mismatched pair throws ClassCastException on the first callback.
      */
     public final Object target;
 
     // Index 14 marks the mediation listener handled by the default branches.
-    public AdListenerAdapter(AbstractAdViewAdapter abstractAdViewAdapter, r2.j_2 mediationListener) {
+    public AdListenerAdapter(AbstractAdViewAdapter abstractAdViewAdapter, MediationInterstitialListener mediationListener) {
         super();
         this.index = 14;
         this.target = mediationListener;
@@ -90,8 +98,8 @@ public final class AdListenerAdapter extends e2.p_2 {
      * Activity targets drop their stored interstitial. The default branch leaves no field to clear
      * and forwards the close to the mediation listener instead.
      */
-    @Override // e2.p_2
-    public final void a() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         switch (this.index) {
             case 0:
                 ((AITextChatTranslateActivity) this.target).interstitialAd = null;
@@ -136,22 +144,22 @@ public final class AdListenerAdapter extends e2.p_2 {
                 ((VoiceTranslateActivity) this.target).interstitialAd = null;
                 return;
             default:
-                Kq kq = (Kq) ((r2.j_2) this.target);
-                kq.getClass();
+                MediationInterstitialBridge bridge = (MediationInterstitialBridge) ((MediationInterstitialListener) this.target);
+                bridge.getClass();
                 // The close path and the open path share this check, log and forward order; only
-                // the method called on kq.v differs.
-                H2.A_2.d("#008 Must be called on the main UI thread.");
-                p2.h_2.d("Adapter called onAdClosed.");
+                // the method called on bridge.adapterListener differs.
+                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdClosed.");
                 // A RemoteException from the forward is logged with the message below and
                 // swallowed, so it never escapes this callback.
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((Da) kq.v).c();
+                    ((MediationAdapterListener) bridge.adapterListener).onAdClosed();
                     return;
                 } catch (RemoteException e) {
-                    p2.h_2.k("#007 Could not call remote method.", e);
+                    AdLog.warn("#007 Could not call remote method.", e);
                     return;
                 }
         }
@@ -161,8 +169,8 @@ public final class AdListenerAdapter extends e2.p_2 {
      * A failure clears the activity field just as a close does. For the mediation target the
      * default branch ignores the error.
      */
-    @Override // e2.p_2
-    public void c(P5.w_2 error) {
+    @Override // FullScreenContentCallback
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         switch (this.index) {
             case 0:
                 ((AITextChatTranslateActivity) this.target).interstitialAd = null;
@@ -212,11 +220,11 @@ public final class AdListenerAdapter extends e2.p_2 {
     }
 
     /**
-     * Opening changes nothing for activity targets. Only the mediation target is told, through p()
-     * where a() uses c().
+     * Opening changes nothing for activity targets. Only the mediation target is told, through
+     * onAdOpened where the close uses onAdClosed.
      */
-    @Override // e2.p_2
-    public final void e() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         switch (this.index) {
             case 0:
             case 1:
@@ -234,25 +242,25 @@ public final class AdListenerAdapter extends e2.p_2 {
             case 13:
                 return;
             default:
-                Kq kq = (Kq) ((r2.j_2) this.target);
-                kq.getClass();
-                H2.A_2.d("#008 Must be called on the main UI thread.");
-                p2.h_2.d("Adapter called onAdOpened.");
+                MediationInterstitialBridge bridge = (MediationInterstitialBridge) ((MediationInterstitialListener) this.target);
+                bridge.getClass();
+                ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
+                AdLog.debug("Adapter called onAdOpened.");
                 try {
                     if (false) {
                         throw (RemoteException) null;
                     }
-                    ((Da) kq.v).p();
+                    ((MediationAdapterListener) bridge.adapterListener).onAdOpened();
                     return;
                 } catch (RemoteException e) {
-                    p2.h_2.k("#007 Could not call remote method.", e);
+                    AdLog.warn("#007 Could not call remote method.", e);
                     return;
                 }
         }
     }
 
     /**
-     * Index must be 0–13 here. Any other value sends an activity target into the Kq cast, which
+     * Index must be 0–13 here. Any other value sends an activity target into the MediationInterstitialBridge cast, which
      * fails.
      */
     public AdListenerAdapter(AppCompatActivity activity, int index) {

@@ -1,5 +1,9 @@
 package app.ads;
 
+
+import adsdk.AdLoadCallback;
+import adsdk.LoadAdError;
+
 import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
 import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
 import all.language.translator.hub.englishtosiciliantranslator.LearnAlphabetActivity;
@@ -17,10 +21,12 @@ import all.language.translator.hub.englishtosiciliantranslator.VoiceTranslateAct
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import interstitial.InterstitialAdLoader;
+
 import kotlin.jvm.internal.Intrinsics;
 
 // The index selects which activity's interstitial ad field is stored or cleared.
-public final class AdSlotBinder extends g2.a_2 {
+public final class AdSlotBinder extends AdLoadCallback {
     /**
      * Index order 0–12 follows the activity import list; every other value, 13 and negatives
      * included, is handled as VoiceTranslateActivity by the default branches.
@@ -42,8 +48,8 @@ public final class AdSlotBinder extends g2.a_2 {
      * Sets the chosen activity's interstitialAd to null, so any ad stored there earlier is dropped
      * along with the failed load.
      */
-    @Override // g2.a_2
-    public final void b(e2.i_2 error) {
+    @Override // AdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.index) {
             case 0:
                 ((AITextChatTranslateActivity) this.target).interstitialAd = null;
@@ -91,69 +97,69 @@ public final class AdSlotBinder extends g2.a_2 {
     }
 
     /**
-     * Each branch casts ad to q2.a_2 before the assignment, so an ad of another type throws
+     * Each branch casts ad to InterstitialAdLoader before the assignment, so an ad of another type throws
      * ClassCastException and leaves the activity field unchanged.
      */
-    @Override // g2.a_2
-    public final void d(Object ad) {
+    @Override // AdLoadCallback
+    public final void onAdLoaded(Object ad) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((AITextChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((AITextChatTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((AIVoiceChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((AIVoiceChatTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((LearnAlphabetActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((LearnAlphabetActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((LearnSentenceActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((LearnSentenceActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((MainActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((MainActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((SplashActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((SplashActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((SubcategoryActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((SubcategoryActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 7:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((TextChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((TextChatTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((TextDetailsActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((TextDetailsActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 9:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((TextHistoryActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((TextHistoryActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((TextHistoryListActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((TextHistoryListActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 11:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((TextTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((TextTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 12:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((VoiceChatTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((VoiceChatTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             // Also reached for index 13, matching AdListenerAdapter's explicit case 13 for
             // VoiceTranslateActivity.
             default:
-                Intrinsics.checkNotNullParameter((q2.a_2) ad, "ad");
-                ((VoiceTranslateActivity) this.target).interstitialAd = (q2.a_2) ad;
+                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                ((VoiceTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
         }
     }

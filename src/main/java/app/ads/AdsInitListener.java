@@ -5,9 +5,9 @@ import android.util.Log;
 import com.google.android.gms.ads.MobileAds;
 
 /** Told when the ads SDK has started; the app only notes it. */
-public final class AdsInitListener implements MobileAds.InitListener {
+public final class AdsInitListener implements MobileAds.OnInitializationCompleteListener {
     @Override
-    public final void a(Object status) {
+    public final void onInitializationComplete(Object status) {
         Log.d("MobileAds", "Ads initialized");
     }
 }

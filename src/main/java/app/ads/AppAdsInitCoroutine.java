@@ -37,7 +37,7 @@ public final class AppAdsInitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        MobileAds.a(this.application, new AdsInitListener());
+        MobileAds.initialize(this.application, new AdsInitListener());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package app.ads;
 
+
+import adrequest.AdRequestBuilder;
+import adrequest.RequestExtras;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+import adsdk.BannerAd;
+
 import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
 import all.language.translator.hub.englishtosiciliantranslator.R;
 
@@ -30,8 +38,8 @@ public final class BannerAdSetupRunnable implements Runnable {
             case 0: {
                 int defaultCode = AIVoiceChatTranslateActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(aIVoiceChatTranslateActivity, "this$0");
-                (aIVoiceChatTranslateActivity.topAdView = new e2.f_2(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
-                e2.h_2 adView = aIVoiceChatTranslateActivity.topAdView;
+                (aIVoiceChatTranslateActivity.topAdView = new BannerAd(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
+                BannerAd adView = aIVoiceChatTranslateActivity.topAdView;
                 Intrinsics.checkNotNull(adView);
                 DisplayMetrics displayMetrics = aIVoiceChatTranslateActivity.getResources().getDisplayMetrics();
                 int width;
@@ -45,7 +53,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                e2.e_2 adSize = e2.e_2.a(aIVoiceChatTranslateActivity, (int) (width / displayMetrics.density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(aIVoiceChatTranslateActivity, (int) (width / displayMetrics.density));
                 adView.setAdSize(adSize);
                 ViewGroup viewGroup = aIVoiceChatTranslateActivity.adtopviewcontainer;
                 // A null container ends in a throw before anything is added, after topAdView has
@@ -65,17 +73,17 @@ public final class BannerAdSetupRunnable implements Runnable {
                 viewGroup2.addView(aIVoiceChatTranslateActivity.topAdView);
                 // A case-insensitive match on "come" picks the request built with the
                 // "collapsible"/"top" pair; any other value gets the plain request.
-                e2.d_2 adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "top"))) : new e2.d_2(new U0.j_2(27));
-                e2.h_2 loadAdView = aIVoiceChatTranslateActivity.topAdView;
+                AdRequest adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"))) : new AdRequest(new AdRequestBuilder(27));
+                BannerAd loadAdView = aIVoiceChatTranslateActivity.topAdView;
                 Intrinsics.checkNotNull(loadAdView);
-                loadAdView.b(adRequest);
+                loadAdView.loadAd(adRequest);
                 return;
             }
             default: {
                 int defaultCode = AIVoiceChatTranslateActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(aIVoiceChatTranslateActivity, "this$0");
-                (aIVoiceChatTranslateActivity.bottomAdView = new e2.f_2(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
-                e2.h_2 adView = aIVoiceChatTranslateActivity.bottomAdView;
+                (aIVoiceChatTranslateActivity.bottomAdView = new BannerAd(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
+                BannerAd adView = aIVoiceChatTranslateActivity.bottomAdView;
                 Intrinsics.checkNotNull(adView);
                 DisplayMetrics displayMetrics = aIVoiceChatTranslateActivity.getResources().getDisplayMetrics();
                 int width;
@@ -86,7 +94,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 } else {
                     width = displayMetrics.widthPixels;
                 }
-                e2.e_2 adSize = e2.e_2.a(aIVoiceChatTranslateActivity, (int) (width / displayMetrics.density));
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(aIVoiceChatTranslateActivity, (int) (width / displayMetrics.density));
                 adView.setAdSize(adSize);
                 ViewGroup viewGroup = aIVoiceChatTranslateActivity.adContainerView;
                 if (viewGroup == null) {
@@ -102,10 +110,10 @@ public final class BannerAdSetupRunnable implements Runnable {
                 viewGroup2.addView(aIVoiceChatTranslateActivity.bottomAdView);
                 // Same rule as the top banner, keyed on "app_bottombanner_tapdown_tag" with
                 // "bottom" as the value.
-                e2.d_2 adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new e2.d_2(X2.J_2.g(X2.J_2.j("collapsible", "bottom"))) : new e2.d_2(new U0.j_2(27));
-                e2.h_2 loadAdView = aIVoiceChatTranslateActivity.bottomAdView;
+                AdRequest adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"))) : new AdRequest(new AdRequestBuilder(27));
+                BannerAd loadAdView = aIVoiceChatTranslateActivity.bottomAdView;
                 Intrinsics.checkNotNull(loadAdView);
-                loadAdView.b(adRequest);
+                loadAdView.loadAd(adRequest);
                 return;
             }
         }

@@ -37,7 +37,7 @@ public final class MainAdsInitializer extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        MobileAds.a(this.activity, new AdsInitListener());
+        MobileAds.initialize(this.activity, new AdsInitListener());
         return Unit.INSTANCE;
     }
 }

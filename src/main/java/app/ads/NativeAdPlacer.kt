@@ -6,15 +6,15 @@ import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
 import callbacks.NativeAdLoadedListener
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
-import com.google.android.gms.internal.ads.sb
 
 class NativeAdPlacer(
     private val container: View,
     private val activity: Activity,
     private val variant: Int
 ) : NativeAdLoadedListener {
-    override fun onNativeAdLoaded(nativeAd: sb) {
+    override fun onNativeAdLoaded(nativeAd: NativeAd) {
         when (variant) {
             0 -> {
                 val adViewGroup = container.findViewById<FrameLayout>(R.id.ad_container)

@@ -1,5 +1,13 @@
 package app.ads;
 
+
+import adrequest.AdRequestBuilder;
+import adrequest.RequestExtras;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+import adsdk.BannerAd;
+
 import all.language.translator.hub.englishtosiciliantranslator.SubcategoryActivity;
 
 import android.os.Build;
@@ -26,16 +34,16 @@ public final class SubcategoryBannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        e2.d_2 adRequest;
+        AdRequest adRequest;
         SubcategoryActivity subcategoryActivity = this.activity;
         switch (this.bannerPosition) {
             case 0:
                 int topCode = SubcategoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(subcategoryActivity, "this$0");
-                subcategoryActivity.topAdView = new e2.f_2(subcategoryActivity);
-                e2.h_2 topAdView = subcategoryActivity.topAdView;
+                subcategoryActivity.topAdView = new BannerAd(subcategoryActivity);
+                BannerAd topAdView = subcategoryActivity.topAdView;
                 topAdView.setAdUnitId(subcategoryActivity.getResources().getString(2131820578));
-                e2.h_2 sizedTopAdView = subcategoryActivity.topAdView;
+                BannerAd sizedTopAdView = subcategoryActivity.topAdView;
                 Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = subcategoryActivity.getResources().getDisplayMetrics();
                 float density = displayMetrics.density;
@@ -50,7 +58,7 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 }
                 // The adaptive size takes a width in dp: pixels divided by density, truncated. For
                 // example, 1080 px at density 2.75 gives 392.
-                sizedTopAdView.setAdSize(e2.e_2.a(subcategoryActivity, (int) (((float) widthPixels) / density)));
+                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(subcategoryActivity, (int) (((float) widthPixels) / density)));
                 ViewGroup topContainer = subcategoryActivity.adTopViewContainer;
                 // A missing container ends the run with an exception before anything is cleared or
                 // loaded.
@@ -67,16 +75,16 @@ public final class SubcategoryBannerRunnable implements Runnable {
                     if (subcategoryActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                         // Reached only when the config value matches "come" ignoring case; any
                         // other value falls through to the plain request.
-                        U0.j_2 topExtras = X2.J_2.g(X2.J_2.j("collapsible", "top"));
-                        adRequest = new e2.d_2(topExtras);
+                        AdRequestBuilder topExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"));
+                        adRequest = new AdRequest(topExtras);
                     } else {
-                        adRequest = new e2.d_2(new U0.j_2(27));
+                        adRequest = new AdRequest(new AdRequestBuilder(27));
                     }
-                    e2.h_2 loadedTopAdView = subcategoryActivity.topAdView;
+                    BannerAd loadedTopAdView = subcategoryActivity.topAdView;
                     Intrinsics.checkNotNull(loadedTopAdView);
                     // The unit id and size are set and the view is attached before the load
                     // starts.
-                    loadedTopAdView.b(adRequest);
+                    loadedTopAdView.loadAd(adRequest);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -84,10 +92,10 @@ public final class SubcategoryBannerRunnable implements Runnable {
             default:
                 int bottomCode = SubcategoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(subcategoryActivity, "this$0");
-                subcategoryActivity.bottomAdView = new e2.f_2(subcategoryActivity);
-                e2.h_2 bottomAdView = subcategoryActivity.bottomAdView;
+                subcategoryActivity.bottomAdView = new BannerAd(subcategoryActivity);
+                BannerAd bottomAdView = subcategoryActivity.bottomAdView;
                 bottomAdView.setAdUnitId(subcategoryActivity.getResources().getString(2131820578));
-                e2.h_2 sizedBottomAdView = subcategoryActivity.bottomAdView;
+                BannerAd sizedBottomAdView = subcategoryActivity.bottomAdView;
                 Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = subcategoryActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
@@ -97,7 +105,7 @@ public final class SubcategoryBannerRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
-                sizedBottomAdView.setAdSize(e2.e_2.a(subcategoryActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(subcategoryActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
                 ViewGroup bottomContainer = subcategoryActivity.adViewContainer;
                 if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
@@ -109,15 +117,15 @@ public final class SubcategoryBannerRunnable implements Runnable {
                     bottomContainerForAd.addView(subcategoryActivity.bottomAdView);
                     // Same rule as the top slot, read from the bottom banner key.
                     if (subcategoryActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        U0.j_2 bottomExtras = X2.J_2.g(X2.J_2.j("collapsible", "bottom"));
-                        e2.d_2 bottomRequest = new e2.d_2(bottomExtras);
+                        AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
+                        AdRequest bottomRequest = new AdRequest(bottomExtras);
                         adRequest = bottomRequest;
                     } else {
-                        adRequest = new e2.d_2(new U0.j_2(27));
+                        adRequest = new AdRequest(new AdRequestBuilder(27));
                     }
-                    e2.h_2 loadedBottomAdView = subcategoryActivity.bottomAdView;
+                    BannerAd loadedBottomAdView = subcategoryActivity.bottomAdView;
                     Intrinsics.checkNotNull(loadedBottomAdView);
-                    loadedBottomAdView.b(adRequest);
+                    loadedBottomAdView.loadAd(adRequest);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");

@@ -1,5 +1,13 @@
 package app.ads;
 
+
+import adrequest.AdRequestBuilder;
+import adrequest.RequestExtras;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+import adsdk.BannerAd;
+
 import all.language.translator.hub.englishtosiciliantranslator.TextChatTranslateActivity;
 
 import android.os.Build;
@@ -25,7 +33,7 @@ public final class TextChatBannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        e2.d_2 adRequest;
+        AdRequest adRequest;
         TextChatTranslateActivity textChatTranslateActivity = this.activity;
         switch (this.bannerPosition) {
             case 0:
@@ -33,10 +41,10 @@ public final class TextChatBannerRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(textChatTranslateActivity, "this$0");
                 // A new view replaces the activity's previous reference on every run, and the
                 // container is cleared below, so only one banner stays attached.
-                textChatTranslateActivity.topAdView = new e2.f_2(textChatTranslateActivity);
-                e2.h_2 topAdView = textChatTranslateActivity.topAdView;
+                textChatTranslateActivity.topAdView = new BannerAd(textChatTranslateActivity);
+                BannerAd topAdView = textChatTranslateActivity.topAdView;
                 topAdView.setAdUnitId(textChatTranslateActivity.getResources().getString(2131820578));
-                e2.h_2 sizedTopAdView = textChatTranslateActivity.topAdView;
+                BannerAd sizedTopAdView = textChatTranslateActivity.topAdView;
                 Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = textChatTranslateActivity.getResources().getDisplayMetrics();
                 float density = displayMetrics.density;
@@ -50,7 +58,7 @@ public final class TextChatBannerRunnable implements Runnable {
                 }
                 // The width is converted to dp and truncated before sizing. For example, 1440 px
                 // at density 3.5 gives 411.
-                sizedTopAdView.setAdSize(e2.e_2.a(textChatTranslateActivity, (int) (((float) widthPixels) / density)));
+                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textChatTranslateActivity, (int) (((float) widthPixels) / density)));
                 ViewGroup topContainer = textChatTranslateActivity.adTopViewContainer;
                 if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -65,16 +73,16 @@ public final class TextChatBannerRunnable implements Runnable {
                     if (textChatTranslateActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                         // Used only when the config value equals "come" in any letter case; all
                         // other values send the plain request.
-                        U0.j_2 topExtras = X2.J_2.g(X2.J_2.j("collapsible", "top"));
-                        adRequest = new e2.d_2(topExtras);
+                        AdRequestBuilder topExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"));
+                        adRequest = new AdRequest(topExtras);
                     } else {
-                        adRequest = new e2.d_2(new U0.j_2(27));
+                        adRequest = new AdRequest(new AdRequestBuilder(27));
                     }
-                    e2.h_2 loadedTopAdView = textChatTranslateActivity.topAdView;
+                    BannerAd loadedTopAdView = textChatTranslateActivity.topAdView;
                     Intrinsics.checkNotNull(loadedTopAdView);
                     // The unit id and size must already be set, and the view must be attached,
                     // before this load.
-                    loadedTopAdView.b(adRequest);
+                    loadedTopAdView.loadAd(adRequest);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -82,10 +90,10 @@ public final class TextChatBannerRunnable implements Runnable {
             default:
                 int bottomCode = TextChatTranslateActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(textChatTranslateActivity, "this$0");
-                textChatTranslateActivity.bottomAdView = new e2.f_2(textChatTranslateActivity);
-                e2.h_2 bottomAdView = textChatTranslateActivity.bottomAdView;
+                textChatTranslateActivity.bottomAdView = new BannerAd(textChatTranslateActivity);
+                BannerAd bottomAdView = textChatTranslateActivity.bottomAdView;
                 bottomAdView.setAdUnitId(textChatTranslateActivity.getResources().getString(2131820578));
-                e2.h_2 sizedBottomAdView = textChatTranslateActivity.bottomAdView;
+                BannerAd sizedBottomAdView = textChatTranslateActivity.bottomAdView;
                 Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = textChatTranslateActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
@@ -95,7 +103,7 @@ public final class TextChatBannerRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
-                sizedBottomAdView.setAdSize(e2.e_2.a(textChatTranslateActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textChatTranslateActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
                 // This activity's bottom slot is adContainerView, not adViewContainer as in the
                 // other screens, and the error label uses the same name.
                 ViewGroup bottomContainer = textChatTranslateActivity.adContainerView;
@@ -109,15 +117,15 @@ public final class TextChatBannerRunnable implements Runnable {
                     bottomContainerForAd.addView(textChatTranslateActivity.bottomAdView);
                     // Same rule as the top slot, read from the bottom banner key.
                     if (textChatTranslateActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        U0.j_2 bottomExtras = X2.J_2.g(X2.J_2.j("collapsible", "bottom"));
-                        e2.d_2 bottomRequest = new e2.d_2(bottomExtras);
+                        AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
+                        AdRequest bottomRequest = new AdRequest(bottomExtras);
                         adRequest = bottomRequest;
                     } else {
-                        adRequest = new e2.d_2(new U0.j_2(27));
+                        adRequest = new AdRequest(new AdRequestBuilder(27));
                     }
-                    e2.h_2 loadedBottomAdView = textChatTranslateActivity.bottomAdView;
+                    BannerAd loadedBottomAdView = textChatTranslateActivity.bottomAdView;
                     Intrinsics.checkNotNull(loadedBottomAdView);
-                    loadedBottomAdView.b(adRequest);
+                    loadedBottomAdView.loadAd(adRequest);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adContainerView");

@@ -1,5 +1,13 @@
 package app.ads;
 
+
+import adrequest.AdRequestBuilder;
+import adrequest.RequestExtras;
+
+import adsdk.AdRequest;
+import adsdk.AdSize;
+import adsdk.BannerAd;
+
 import all.language.translator.hub.englishtosiciliantranslator.TextDetailsActivity;
 
 import android.os.Build;
@@ -25,7 +33,7 @@ public final class TextDetailsBannerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        e2.d_2 adRequest;
+        AdRequest adRequest;
         TextDetailsActivity textDetailsActivity = this.activity;
         switch (this.bannerPosition) {
             case 0:
@@ -33,10 +41,10 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 // Each run makes a new banner view and replaces the previous reference, and the
                 // container is cleared before it is added.
-                textDetailsActivity.topAdView = new e2.f_2(textDetailsActivity);
-                e2.h_2 topAdView = textDetailsActivity.topAdView;
+                textDetailsActivity.topAdView = new BannerAd(textDetailsActivity);
+                BannerAd topAdView = textDetailsActivity.topAdView;
                 topAdView.setAdUnitId(textDetailsActivity.getResources().getString(2131820578));
-                e2.h_2 sizedTopAdView = textDetailsActivity.topAdView;
+                BannerAd sizedTopAdView = textDetailsActivity.topAdView;
                 Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = textDetailsActivity.getResources().getDisplayMetrics();
                 float density = displayMetrics.density;
@@ -50,7 +58,7 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 }
                 // Pixels divided by density gives the dp width, truncated. For example, 720 px at
                 // density 2.0 gives 360.
-                sizedTopAdView.setAdSize(e2.e_2.a(textDetailsActivity, (int) (((float) widthPixels) / density)));
+                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textDetailsActivity, (int) (((float) widthPixels) / density)));
                 ViewGroup topContainer = textDetailsActivity.adTopViewContainer;
                 // A missing container ends the run with an exception before the load.
                 if (topContainer == null) {
@@ -66,15 +74,15 @@ public final class TextDetailsBannerRunnable implements Runnable {
                     if (textDetailsActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                         // Only a config value equal to "come", ignoring case, adds this extra;
                         // other values use the plain request.
-                        U0.j_2 topExtras = X2.J_2.g(X2.J_2.j("collapsible", "top"));
-                        adRequest = new e2.d_2(topExtras);
+                        AdRequestBuilder topExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"));
+                        adRequest = new AdRequest(topExtras);
                     } else {
-                        adRequest = new e2.d_2(new U0.j_2(27));
+                        adRequest = new AdRequest(new AdRequestBuilder(27));
                     }
-                    e2.h_2 loadedTopAdView = textDetailsActivity.topAdView;
+                    BannerAd loadedTopAdView = textDetailsActivity.topAdView;
                     Intrinsics.checkNotNull(loadedTopAdView);
                     // The size and unit id are set and the view is attached before loading.
-                    loadedTopAdView.b(adRequest);
+                    loadedTopAdView.loadAd(adRequest);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -82,10 +90,10 @@ public final class TextDetailsBannerRunnable implements Runnable {
             default:
                 int bottomCode = TextDetailsActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
-                textDetailsActivity.bottomAdView = new e2.f_2(textDetailsActivity);
-                e2.h_2 bottomAdView = textDetailsActivity.bottomAdView;
+                textDetailsActivity.bottomAdView = new BannerAd(textDetailsActivity);
+                BannerAd bottomAdView = textDetailsActivity.bottomAdView;
                 bottomAdView.setAdUnitId(textDetailsActivity.getResources().getString(2131820578));
-                e2.h_2 sizedBottomAdView = textDetailsActivity.bottomAdView;
+                BannerAd sizedBottomAdView = textDetailsActivity.bottomAdView;
                 Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = textDetailsActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
@@ -95,7 +103,7 @@ public final class TextDetailsBannerRunnable implements Runnable {
                     Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
-                sizedBottomAdView.setAdSize(e2.e_2.a(textDetailsActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textDetailsActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
                 ViewGroup bottomContainer = textDetailsActivity.adViewContainer;
                 if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
@@ -107,14 +115,14 @@ public final class TextDetailsBannerRunnable implements Runnable {
                     bottomContainerForAd.addView(textDetailsActivity.bottomAdView);
                     // Same rule as the top slot, read from the bottom banner key.
                     if (textDetailsActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
-                        U0.j_2 bottomExtras = X2.J_2.g(X2.J_2.j("collapsible", "bottom"));
-                        adRequest = new e2.d_2(bottomExtras);
+                        AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
+                        adRequest = new AdRequest(bottomExtras);
                     } else {
-                        adRequest = new e2.d_2(new U0.j_2(27));
+                        adRequest = new AdRequest(new AdRequestBuilder(27));
                     }
-                    e2.h_2 loadedBottomAdView = textDetailsActivity.bottomAdView;
+                    BannerAd loadedBottomAdView = textDetailsActivity.bottomAdView;
                     Intrinsics.checkNotNull(loadedBottomAdView);
-                    loadedBottomAdView.b(adRequest);
+                    loadedBottomAdView.loadAd(adRequest);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");

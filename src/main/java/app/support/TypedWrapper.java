@@ -1,5 +1,11 @@
 package app.support;
 
+import com.google.android.gms.internal.ads.UrlLoadError;
+import com.google.android.gms.internal.ads.UrlLoadListener;
+import com.google.android.gms.internal.measurement.ListenerMapHolder;
+import com.google.android.gms.internal.measurement.ScopeBinder;
+import com.google.android.gms.internal.measurement.ScopeValue;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import recycler.SplashExitAnimationListener;
@@ -35,11 +41,6 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import app.ads.ActivityState;
 
-import com.google.android.gms.internal.ads.B3_2;
-import com.google.android.gms.internal.ads.C3_2;
-import com.google.android.gms.internal.measurement.B_2;
-import com.google.android.gms.internal.measurement.L1_2;
-
 import emoji.EditableSpannable;
 import emoji.EmojiGlyphSpan;
 
@@ -60,7 +61,7 @@ import engine.CachedResource;
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour
  * where a method differs between uses.
  */
-public final class TypedWrapper implements factory.StateFactory, tasks.CompletionListener, SerializerCache, rx.StreamObserver, rx.ResultObserver, scheduling.TaskScheduler, SubcategoryAdapter, SubcategoryListTask, B_2, emoji.EmojiMatchCallback, signal.CancelListener, B3_2, encode.ResourceWriter {
+public final class TypedWrapper implements factory.StateFactory, tasks.CompletionListener, SerializerCache, rx.StreamObserver, rx.ResultObserver, scheduling.TaskScheduler, SubcategoryAdapter, SubcategoryListTask, ScopeBinder, emoji.EmojiMatchCallback, signal.CancelListener, UrlLoadListener, encode.ResourceWriter {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -252,13 +253,13 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
 
     @Override
     public void unregister(tasks.PendingTask task) {
-        ((Map) ((L1_2) this.secondary).w).remove((tasks.TaskSource) this.primary);
+        ((Map) ((ListenerMapHolder) this.secondary).listeners).remove((tasks.TaskSource) this.primary);
     }
 
     @Override
-    public void h(C3_2 c3_2) {
+    public void onLoadFailed(UrlLoadError error) {
         String str = (String) this.primary;
-        String errorText = c3_2.toString();
+        String errorText = error.toString();
         logging.Logs.log("Failed to load URL: " + str + "\n" + errorText);
         ((futures.SettableResult) this.secondary).set(null);
     }
@@ -324,7 +325,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     }
 
     @Override
-    public EvaluationScope m(com.google.android.gms.internal.measurement.n_2 transportContext) {
+    public EvaluationScope bind(ScopeValue transportContext) {
         EvaluationScope scope = ((EvaluationScope) this.primary).copy();
         scope.define((String) this.secondary, transportContext);
         return scope;

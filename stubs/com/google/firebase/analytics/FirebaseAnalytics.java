@@ -20,7 +20,7 @@ public final class FirebaseAnalytics {
     }
 
     /** Logs one event with the given parameters. */
-    public void a(Bundle params) {
+    public void logEvent(Bundle params) {
         loggedEvents.add(params);
         Log.i("FA", "Logged event " + loggedEvents.size() + ": " + params);
     }

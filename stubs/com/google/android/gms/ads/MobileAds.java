@@ -9,13 +9,13 @@ import java.util.Collections;
 public final class MobileAds {
     public static boolean started;
 
-    public interface InitListener {
-        void a(Object status);
+    public interface OnInitializationCompleteListener {
+        void onInitializationComplete(Object status);
     }
 
-    public static void a(Context context, InitListener listener) {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
         started = true;
         // The status would list mediation adapters; there are none here.
-        listener.a(Collections.emptyMap());
+        listener.onInitializationComplete(Collections.emptyMap());
     }
 }

@@ -7,10 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.sb;
-
 public final class NativeAdView extends FrameLayout {
-    public sb nativeAd;
+    public NativeAd nativeAd;
     private MediaView mediaView;
     private View headlineView;
     private View bodyView;
@@ -29,7 +27,7 @@ public final class NativeAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setNativeAd(sb nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 

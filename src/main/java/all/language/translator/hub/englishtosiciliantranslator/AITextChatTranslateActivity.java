@@ -1,5 +1,10 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -30,6 +35,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
+import interstitial.InterstitialAdLoader;
+
 import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -44,7 +51,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class AITextChatTranslateActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
     public GenerativeModel generativeModel;
-    public q2.a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;
     public ProgressBar progressBar;
     public EditText messageInput;
@@ -101,8 +108,8 @@ public final class AITextChatTranslateActivity extends AppCompatActivity {
         if (count == ((int) remoteConfig.d("ads_count"))) {
             AdCounter.count = (int) remoteConfig.d("count_reset");
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 0));
-                interstitialAd.c(this);
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 0));
+                interstitialAd.show(this);
                 return;
             }
             loadInterstitialAd();
@@ -115,13 +122,13 @@ public final class AITextChatTranslateActivity extends AppCompatActivity {
         }
         AdCounter.count += (int) remoteConfig.d("count_increment");
         if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
-            firebaseAnalytics.a(new Bundle());
+            firebaseAnalytics.logEvent(new Bundle());
         }
     }
 
     public final void loadInterstitialAd() {
-        q2.a_2.a(this, getResources().getString(R.string.strInterstitialID),
-                new e2.d_2(new U0.j_2(27)), new AdSlotBinder(this, 0));
+        InterstitialAdLoader.load(this, getResources().getString(R.string.strInterstitialID),
+                new AdRequest(new AdRequestBuilder(27)), new AdSlotBinder(this, 0));
     }
 
     @Override

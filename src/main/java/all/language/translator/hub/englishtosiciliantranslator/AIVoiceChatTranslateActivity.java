@@ -1,5 +1,11 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+import adsdk.BannerAd;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -32,6 +38,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
+import interstitial.InterstitialAdLoader;
+
 import java.util.ArrayList;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -48,7 +56,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
     // Request code of the speech recognizer
     public static final int SPEECH_REQUEST = 1;
     public GenerativeModel generativeModel;
-    public q2.a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
@@ -56,8 +64,8 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
     public AiChatAdapter adapter;
     public FrameLayout adtopviewcontainer;
     public FrameLayout adContainerView;
-    public e2.f_2 topAdView;
-    public e2.f_2 bottomAdView;
+    public BannerAd topAdView;
+    public BannerAd bottomAdView;
 
     public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 1);
@@ -122,8 +130,8 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
         if (count == ((int) remoteConfig.d("ads_count"))) {
             AdCounter.count = (int) remoteConfig.d("count_reset");
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 1));
-                interstitialAd.c(this);
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 1));
+                interstitialAd.show(this);
                 return;
             }
             loadInterstitialAd();
@@ -136,13 +144,13 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
         }
         AdCounter.count += (int) remoteConfig.d("count_increment");
         if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
-            firebaseAnalytics.a(new Bundle());
+            firebaseAnalytics.logEvent(new Bundle());
         }
     }
 
     public final void loadInterstitialAd() {
-        q2.a_2.a(this, getResources().getString(R.string.strInterstitialID),
-                new e2.d_2(new U0.j_2(27)), new AdSlotBinder(this, 1));
+        InterstitialAdLoader.load(this, getResources().getString(R.string.strInterstitialID),
+                new AdRequest(new AdRequestBuilder(27)), new AdSlotBinder(this, 1));
     }
 
     @Override
@@ -202,10 +210,10 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (bottomAdView != null) {
-            bottomAdView.c();
+            bottomAdView.pause();
         }
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         super.onPause();
     }
@@ -214,20 +222,20 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bottomAdView != null) {
-            bottomAdView.d();
+            bottomAdView.resume();
         }
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
         if (bottomAdView != null) {
-            bottomAdView.a();
+            bottomAdView.destroy();
         }
         if (topAdView != null) {
-            topAdView.a();
+            topAdView.destroy();
         }
         super.onDestroy();
     }

@@ -51,7 +51,7 @@ public final class ImageTranslateActivity extends AppCompatActivity {
         if (count != (int) remoteConfig.d("load_ads_count")
                 && count == (int) remoteConfig.d("in_app_ads_count")
                 && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
-            firebaseAnalytics.a(new Bundle());
+            firebaseAnalytics.logEvent(new Bundle());
         }
     }
 

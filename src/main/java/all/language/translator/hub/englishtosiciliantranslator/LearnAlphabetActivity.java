@@ -1,5 +1,11 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+import adsdk.BannerAd;
+
 import common.AdCounter;
 import common.AppStatus;
 import common.NetworkUtils;
@@ -34,6 +40,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import interstitial.InterstitialAdLoader;
+
 import java.util.ArrayList;
 
 import kotlinx.coroutines.BuildersKt;
@@ -51,10 +59,10 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
     public ViewFlipper viewFlipper;
     public Button prevButton;
     public Button nextButton;
-    public q2.a_2 interstitialAd;
-    public e2.f_2 bottomAdView;
+    public InterstitialAdLoader interstitialAd;
+    public BannerAd bottomAdView;
     public FrameLayout adViewContainer;
-    public e2.f_2 topAdView;
+    public BannerAd topAdView;
     public FrameLayout adTopViewContainer;
     public Toolbar toolbar;
     public FirebaseAnalytics firebaseAnalytics;
@@ -124,9 +132,9 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
             // With no ad held, nothing is shown and a load starts instead, ready for the next time
             // ads_count is reached.
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 2));
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 2));
                 if (interstitialAd != null)
-                    interstitialAd.c(this);
+                    interstitialAd.show(this);
             } else {
                 loadInterstitialAd();
             }
@@ -138,7 +146,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
             // The counter has already advanced, so this branch passes even when inapp_ads is not
             // "on".
             if (config.e("inapp_ads").equalsIgnoreCase("on")) {
-                firebaseAnalytics.a(new Bundle());
+                firebaseAnalytics.logEvent(new Bundle());
             }
         } else {
             AdCounter.count += (int) config.d("count_increment");
@@ -146,9 +154,9 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        U0.j_2 aB = new U0.j_2(27);
-        e2.d_2 adRequest = new e2.d_2(aB);
-        q2.a_2.a(this, getResources().getString(R.string.active_interstitial_id), adRequest,
+        AdRequestBuilder aB = new AdRequestBuilder(27);
+        AdRequest adRequest = new AdRequest(aB);
+        InterstitialAdLoader.load(this, getResources().getString(R.string.active_interstitial_id), adRequest,
                 new AdSlotBinder(this, 2));
     }
 
@@ -201,7 +209,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new AlphabetBannerTask(this, 0));
         } else {
-            topAdView = new e2.f_2(this);
+            topAdView = new BannerAd(this);
             topAdView.setAdUnitId(getResources().getString(R.string.banner_id));
             adTopViewContainer.setVisibility(View.GONE);
         }
@@ -211,7 +219,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
             adViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new AlphabetBannerTask(this, 1));
         } else {
-            bottomAdView = new e2.f_2(this);
+            bottomAdView = new BannerAd(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.banner_id));
             adViewContainer.setVisibility(View.GONE);
         }
@@ -238,9 +246,9 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bottomAdView != null)
-            bottomAdView.d();
+            bottomAdView.resume();
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
     }
 
@@ -249,9 +257,9 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
         // Banners are paused before super.onPause, mirroring onResume where they resume after
         // super.
         if (bottomAdView != null)
-            bottomAdView.c();
+            bottomAdView.pause();
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         super.onPause();
     }
@@ -259,10 +267,10 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (bottomAdView != null) {
-            bottomAdView.a();
+            bottomAdView.destroy();
         }
         if (topAdView != null) {
-            topAdView.a();
+            topAdView.destroy();
         }
         super.onDestroy();
     }

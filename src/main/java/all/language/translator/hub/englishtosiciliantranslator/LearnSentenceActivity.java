@@ -1,5 +1,13 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+import adsdk.BannerAd;
+
+import interstitial.InterstitialAdLoader;
+
 import listeners.CategoryClickHandler;
 
 import androidx.recyclerview.widget.DiffUtil;
@@ -29,12 +37,7 @@ import app.SentenceBannerTask;
 import app.SubcategoryAdapter;
 import app.SubcategoryListTask;
 
-import U0.j_2;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import e2.d_2;
-import e2.f_2;
 
 import e5.b_2;
 
@@ -47,8 +50,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import q2.a_2;
-
 import u4.q_2;
 
 /**
@@ -58,12 +59,12 @@ import u4.q_2;
 public final class LearnSentenceActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
     public SubcategoryAdapter categoryAdapter;
-    public f_2 bottomAdView;
+    public BannerAd bottomAdView;
     public FrameLayout adViewContainer;
-    public f_2 topAdView;
+    public BannerAd topAdView;
     public FrameLayout adTopViewContainer;
     public Toolbar toolbar;
-    public a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public final b_2 config = RemoteConfigFactory.getRemoteConfig();
     public FirebaseAnalytics firebaseAnalytics;
     public q_2 inAppMessaging;
@@ -74,9 +75,9 @@ public final class LearnSentenceActivity extends AppCompatActivity {
             AdCounter.count = (int) config.d("count_reset");
 
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 3));
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 3));
                 if (interstitialAd != null)
-                    interstitialAd.c(this);
+                    interstitialAd.show(this);
             } else {
                 loadInterstitialAd();
             }
@@ -86,7 +87,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
         } else if (AdCounter.count == (int) config.d("in_app_ads_count")) {
             AdCounter.count += (int) config.d("count_increment");
             if (config.e("inapp_ads").equalsIgnoreCase("on")) {
-                firebaseAnalytics.a(new Bundle());
+                firebaseAnalytics.logEvent(new Bundle());
             }
         } else {
             AdCounter.count += (int) config.d("count_increment");
@@ -94,9 +95,9 @@ public final class LearnSentenceActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        j_2 aB = new j_2(27);
-        d_2 adRequest = new d_2(aB);
-        a_2.a(this, getResources().getString(R.string.active_interstitial_id), adRequest,
+        AdRequestBuilder aB = new AdRequestBuilder(27);
+        AdRequest adRequest = new AdRequest(aB);
+        InterstitialAdLoader.load(this, getResources().getString(R.string.active_interstitial_id), adRequest,
                 new AdSlotBinder(this, 3));
     }
 
@@ -176,7 +177,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SentenceBannerTask(this, 0));
         } else {
-            topAdView = new f_2(this);
+            topAdView = new BannerAd(this);
             topAdView.setAdUnitId(getResources().getString(R.string.banner_id));
             adTopViewContainer.setVisibility(View.GONE);
         }
@@ -186,7 +187,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
             adViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SentenceBannerTask(this, 1));
         } else {
-            bottomAdView = new f_2(this);
+            bottomAdView = new BannerAd(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.banner_id));
             adViewContainer.setVisibility(View.GONE);
         }
@@ -214,18 +215,18 @@ public final class LearnSentenceActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bottomAdView != null)
-            bottomAdView.d();
+            bottomAdView.resume();
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
     }
 
     @Override
     public final void onPause() {
         if (bottomAdView != null)
-            bottomAdView.c();
+            bottomAdView.pause();
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         super.onPause();
     }
@@ -233,10 +234,10 @@ public final class LearnSentenceActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (bottomAdView != null) {
-            bottomAdView.a();
+            bottomAdView.destroy();
         }
         if (topAdView != null) {
-            topAdView.a();
+            topAdView.destroy();
         }
         super.onDestroy();
     }

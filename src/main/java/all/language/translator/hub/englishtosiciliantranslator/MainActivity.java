@@ -1,5 +1,28 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adclient.AdClientHolder;
+import adclient.AdLoaderBuilder;
+import adclient.AdLoaderClient;
+import adclient.AdLoaderSettings;
+import adclient.AdRequestFactory;
+import adclient.AdSettingsHolder;
+import adclient.AdsFactory;
+import adclient.IAdLoader;
+import adclient.TestAdRequest;
+import adclient.TestRequestBuilder;
+
+import adloading.AdRunnable;
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+import adsdk.BannerAd;
+import adsdk.NativeAdLoader;
+
+import adutil.AdExecutors;
+import adutil.AdLog;
+
 import app.BackPressCallback;
 import app.RemoteConfigFactory;
 import app.ads.AdListenerAdapter;
@@ -31,14 +54,12 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import c3.a1_2;
-
 import callbacks.OnSuccessCallback;
 
-import com.google.android.gms.internal.ads.M7_2;
-import com.google.android.gms.internal.ads.a9;
-import com.google.android.gms.internal.ads.m7_2;
-import com.google.android.gms.internal.ads.wa;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdSwitches;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -52,10 +73,9 @@ import common.AppStatus;
 
 import consent.ConsentInfo;
 
-import e2.c_2;
-import e2.f_2;
-
 import e5.b_2;
+
+import interstitial.InterstitialAdLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -66,10 +86,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import l2.F_2;
-
-import q2.a_2;
 
 import rating.RatingDialogBuilder;
 
@@ -100,11 +116,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public CardView privacypolicy;
     public Toolbar toolbar;
     public FirebaseAnalytics mFirebaseAnalytics;
-    public a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public FrameLayout adviewcontainer;
     public FrameLayout adtopviewcontainer;
-    public f_2 topAdView;
-    public f_2 bottomAdView;
+    public BannerAd topAdView;
+    public BannerAd bottomAdView;
     public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public TranslationRequest googleMobileAdsConsentManager;
     public SplashAdCallback inAppUpdate;
@@ -138,42 +154,42 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 // The native ad inside the dialog is only loaded when enabled remotely
                 if (mainActivity.remoteConfig.e("dialog_native").equals("come")) {
                     String string = mainActivity.getResources().getString(2131820576);
-                    l2.n_2 factory = l2.p_2.f.b;
-                    wa nativeAdOptions = new wa();
+                    AdsFactory factory = AdClientHolder.instance.adsFactory;
+                    AdapterCreator nativeAdOptions = new AdapterCreator();
                     factory.getClass();
-                    F_2 iAdLoader = (F_2) new l2.j_2(factory, mainActivity, string, nativeAdOptions).d(mainActivity, false);
+                    IAdLoader iAdLoader = (IAdLoader) new AdLoaderBuilder(factory, mainActivity, string, nativeAdOptions).build(mainActivity, false);
                     NativeAdPlacer nativeAdCallback = new NativeAdPlacer(inflate, mainActivity, 15);
                     // A failure here is only logged. The loader is still built, so an ad may load
                     // with no callback to put it into the dialog view.
                     try {
-                        iAdLoader.e3(new a9(1, nativeAdCallback));
+                        iAdLoader.addNativeAdListener(new NativeAdListenerWrapper(1, nativeAdCallback));
                     } catch (RemoteException e) {
-                        p2.h_2.j("Failed to add google native ad listener", e);
+                        AdLog.warn("Failed to add google native ad listener", e);
                     }
-                    c_2 adLoader;
+                    NativeAdLoader adLoader;
                     // If the loader can't be created, a no-op loader takes its place, so the load
                     // step below never deals with a missing loader.
                     try {
-                        adLoader = new c_2(mainActivity, iAdLoader.b());
+                        adLoader = new NativeAdLoader(mainActivity, iAdLoader.createLoader());
                     } catch (RemoteException e) {
-                        p2.h_2.g("Failed to build AdLoader.", e);
-                        l2.H0_2 noOpAdLoader = new l2.H0_2();
-                        adLoader = new c_2(mainActivity, new l2.G0_2(noOpAdLoader));
+                        AdLog.error("Failed to build AdLoader.", e);
+                        AdLoaderSettings noOpAdLoader = new AdLoaderSettings();
+                        adLoader = new NativeAdLoader(mainActivity, new AdLoaderClient(noOpAdLoader));
                     }
-                    l2.w0_2 builder = new l2.w0_2();
-                    builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                    l2.x0_2 testAdRequest = new l2.x0_2(builder);
-                    Context context = adLoader.a;
-                    m7_2.a(context);
+                    TestRequestBuilder builder = new TestRequestBuilder();
+                    builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                    TestAdRequest testAdRequest = new TestAdRequest(builder);
+                    Context context = adLoader.context;
+                    AdFlags.initialize(context);
                     // Both flags must be true for the load to go to the background executor.
                     // Otherwise it runs on the calling thread.
-                    if (((Boolean) M7_2.c.t()).booleanValue() && ((Boolean) l2.r_2.d.c.a(m7_2.ia)).booleanValue()) {
-                        p2.c_2.b.execute(new a1_2(adLoader, 2, testAdRequest));
+                    if (((Boolean) AdSwitches.backgroundLoading.get()).booleanValue() && ((Boolean) AdSettingsHolder.instance.flags.get(AdFlags.backgroundNativeLoad)).booleanValue()) {
+                        AdExecutors.background.execute(new AdRunnable(adLoader, 2, testAdRequest));
                     } else {
                         try {
-                            adLoader.b.e2(l2.U0_2.a(context, testAdRequest));
+                            adLoader.loader.loadAd(AdRequestFactory.create(context, testAdRequest));
                         } catch (RemoteException e2) {
-                            p2.h_2.g("Failed to load ad.", e2);
+                            AdLog.error("Failed to load ad.", e2);
                         }
                     }
                 }
@@ -203,12 +219,12 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             // The show branch resets the counter instead of adding count_increment. If count_reset
             // equals ads_count, every later opening lands in this branch.
             AdCounter.count = (int) this.remoteConfig.d("count_reset");
-            a_2 mInterstitialAd = this.interstitialAd;
+            InterstitialAdLoader mInterstitialAd = this.interstitialAd;
             if (mInterstitialAd != null) {
-                mInterstitialAd.b(new AdListenerAdapter(this, 4));
-                a_2 mInterstitialAd2 = this.interstitialAd;
+                mInterstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 4));
+                InterstitialAdLoader mInterstitialAd2 = this.interstitialAd;
                 if (mInterstitialAd2 != null) {
-                    mInterstitialAd2.c(this);
+                    mInterstitialAd2.show(this);
                     return;
                 }
                 return;
@@ -230,7 +246,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             if (this.remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
                 FirebaseAnalytics firebaseAnalytics = this.mFirebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(new Bundle());
+                    firebaseAnalytics.logEvent(new Bundle());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
@@ -257,11 +273,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
      * doesn't assign interstitialAd itself.
      */
     public final void loadInterstitialAd() {
-        U0.j_2 requestBuilder = new U0.j_2(27);
-        e2.d_2 adRequest = new e2.d_2(requestBuilder);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(27);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         String string = getResources().getString(2131820580);
         AdSlotBinder fullScreenAdCallback = new AdSlotBinder(this, 4);
-        a_2.a(this, string, adRequest, fullScreenAdCallback);
+        InterstitialAdLoader.load(this, string, adRequest, fullScreenAdCallback);
     }
 
     @Override
@@ -541,7 +557,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             adContainer.setVisibility(0);
             runOnUiThread(new ShowBannerTask(this, 0));
         } else {
-            this.topAdView = new f_2(this);
+            this.topAdView = new BannerAd(this);
             this.topAdView.setAdUnitId(getResources().getString(2131820578));
             FrameLayout adContainer2 = this.adtopviewcontainer;
             if (adContainer2 == null) {
@@ -559,7 +575,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             adContainer3.setVisibility(0);
             runOnUiThread(new ShowBannerTask(this, 1));
         } else {
-            this.bottomAdView = new f_2(this);
+            this.bottomAdView = new BannerAd(this);
             this.bottomAdView.setAdUnitId(getResources().getString(2131820578));
             FrameLayout adContainer4 = this.adviewcontainer;
             if (adContainer4 == null) {
@@ -660,13 +676,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
         // Banners are destroyed before super.onDestroy. Either may be null, depending on the
         // remote flags read in onCreate.
-        f_2 bannerAd = this.bottomAdView;
+        BannerAd bannerAd = this.bottomAdView;
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
-        f_2 bannerAd2 = this.topAdView;
+        BannerAd bannerAd2 = this.topAdView;
         if (bannerAd2 != null) {
-            bannerAd2.a();
+            bannerAd2.destroy();
         }
         super.onDestroy();
     }
@@ -696,13 +712,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public final void onPause() {
         // Banners pause before super.onPause, mirroring onResume, where they resume after
         // super.onResume.
-        f_2 bannerAd = this.bottomAdView;
+        BannerAd bannerAd = this.bottomAdView;
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
-        f_2 bannerAd2 = this.topAdView;
+        BannerAd bannerAd2 = this.topAdView;
         if (bannerAd2 != null) {
-            bannerAd2.c();
+            bannerAd2.pause();
         }
         super.onPause();
     }
@@ -724,13 +740,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessCallback(17, new OnUpdateSuccess(splashAdCallback, 1)));
             }
         }
-        f_2 bannerAd = this.bottomAdView;
+        BannerAd bannerAd = this.bottomAdView;
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
-        f_2 bannerAd2 = this.topAdView;
+        BannerAd bannerAd2 = this.topAdView;
         if (bannerAd2 != null) {
-            bannerAd2.d();
+            bannerAd2.resume();
         }
     }
 }

@@ -17,9 +17,9 @@ import app.AppOpenAdCallback;
 import app.AppOpenAdManager;
 import app.ads.AppAdsInitCoroutine;
 
-import common.AppStatus;
+import com.google.android.gms.internal.ads.AppOpenAd;
 
-import com.google.android.gms.internal.ads.N5_2;
+import common.AppStatus;
 
 import d4.g_2;
 
@@ -110,22 +110,22 @@ public final class MyApplication extends Application implements Application.Acti
                 throw null;
             }
             b_2 callback = new b_2(9);
-            N5_2 appOpenAd = null;
+            AppOpenAd appOpenAd = null;
             // While an ad is already on screen, nothing is shown and nothing is loaded.
             if (!manager.isShowingAd) {
                 if (manager.appOpenAd != null) {
                     // A loaded ad is only shown within four hours of loading
                     if (new Date().getTime() - manager.loadTime < 14400000) {
-                        N5_2 appOpenAd2 = manager.appOpenAd;
+                        AppOpenAd appOpenAd2 = manager.appOpenAd;
                         if (appOpenAd2 != null) {
                             AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(manager, callback, activity);
-                            (appOpenAd = appOpenAd2).b.u = appOpenAdCallback;
+                            (appOpenAd = appOpenAd2).callbacks.fullScreenContentCallback = appOpenAdCallback;
                         }
                         // Set before showing, so the ad's own activity start does not replace
                         // currentActivity.
                         manager.isShowingAd = true;
                         if (appOpenAd != null) {
-                            appOpenAd.b(activity);
+                            appOpenAd.show(activity);
                             return;
                         }
                         return;

@@ -1,5 +1,10 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -15,11 +20,9 @@ import app.ads.SplashNavigateRunnable;
 
 import common.AppStatus;
 
-import e2.d_2;
-
 import e5.b_2;
 
-import q2.a_2;
+import interstitial.InterstitialAdLoader;
 
 public final class SplashActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
@@ -27,7 +30,7 @@ public final class SplashActivity extends AppCompatActivity {
     /**
      * While this is null, showInterstitialAd starts a load instead of showing anything.
      */
-    public a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
 
     public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
@@ -36,20 +39,20 @@ public final class SplashActivity extends AppCompatActivity {
      * and nothing appears on this call.
      */
     public final void showInterstitialAd() {
-        a_2 interstitialAdLoader = this.interstitialAd;
+        InterstitialAdLoader interstitialAdLoader = this.interstitialAd;
         if (interstitialAdLoader != null) {
-            interstitialAdLoader.b(new AdListenerAdapter(this, 5));
-            a_2 interstitialAdLoader2 = this.interstitialAd;
+            interstitialAdLoader.setFullScreenContentCallback(new AdListenerAdapter(this, 5));
+            InterstitialAdLoader interstitialAdLoader2 = this.interstitialAd;
             if (interstitialAdLoader2 != null) {
-                interstitialAdLoader2.c(this);
+                interstitialAdLoader2.show(this);
                 return;
             }
             return;
         }
-        a_2.a(
+        InterstitialAdLoader.load(
                 this,
                 getResources().getString(R.string.strInterstitialID),
-                new d_2(new U0.j_2(27)),
+                new AdRequest(new AdRequestBuilder(27)),
                 new AdSlotBinder(this, 5));
     }
 
@@ -59,10 +62,10 @@ public final class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         // Blocks the app-open ad for as long as the splash is up.
         AppStatus.status = "not_come";
-        a_2.a(
+        InterstitialAdLoader.load(
                 this,
                 getResources().getString(R.string.strInterstitialID),
-                new d_2(new U0.j_2(27)),
+                new AdRequest(new AdRequestBuilder(27)),
                 new AdSlotBinder(this, 5));
         try {
             // Only API 32 and above use the system splash exit listener to move on. API 31 and

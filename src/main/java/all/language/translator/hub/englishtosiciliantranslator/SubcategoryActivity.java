@@ -1,5 +1,13 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+import adsdk.BannerAd;
+
+import interstitial.InterstitialAdLoader;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CategoryClickHandler;
@@ -34,16 +42,11 @@ import app.SubcategoryListTask;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e2.d_2;
-import e2.f_2;
-
 import e5.b_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
-
-import q2.a_2;
 
 import u4.q_2;
 
@@ -55,14 +58,14 @@ public final class SubcategoryActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
     public FrameLayout adViewContainer;
     public FrameLayout adTopViewContainer;
-    public f_2 topAdView;
-    public f_2 bottomAdView;
+    public BannerAd topAdView;
+    public BannerAd bottomAdView;
     public FirebaseAnalytics firebaseAnalytics;
     public Toolbar toolbar;
     public q_2 inAppMessaging;
     public HistoryDatabaseHelper dbHelper;
     public SubcategoryAdapter subcategoryAdapter;
-    public a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
 
     public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
@@ -81,12 +84,12 @@ public final class SubcategoryActivity extends AppCompatActivity {
             // The reset happens before the show. The counter restarts even when nothing is cached
             // and only a load begins.
             AdCounter.count = (int) remoteConfig.d("count_reset");
-            a_2 interstitialAdLoader = this.interstitialAd;
+            InterstitialAdLoader interstitialAdLoader = this.interstitialAd;
             if (interstitialAdLoader != null) {
-                interstitialAdLoader.b(new AdListenerAdapter(this, 6));
-                a_2 interstitialAdLoader2 = this.interstitialAd;
+                interstitialAdLoader.setFullScreenContentCallback(new AdListenerAdapter(this, 6));
+                InterstitialAdLoader interstitialAdLoader2 = this.interstitialAd;
                 if (interstitialAdLoader2 != null) {
-                    interstitialAdLoader2.c(this);
+                    interstitialAdLoader2.show(this);
                     return;
                 }
                 return;
@@ -109,7 +112,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
             if (remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
                 FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(new Bundle());
+                    firebaseAnalytics.logEvent(new Bundle());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
@@ -119,10 +122,10 @@ public final class SubcategoryActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        a_2.a(
+        InterstitialAdLoader.load(
                 this,
                 getResources().getString(R.string.strInterstitialID),
-                new d_2(new U0.j_2(27)),
+                new AdRequest(new AdRequestBuilder(27)),
                 new AdSlotBinder(this, 6));
     }
 
@@ -229,8 +232,8 @@ public final class SubcategoryActivity extends AppCompatActivity {
             frameLayout.setVisibility(0);
             runOnUiThread(new SubcategoryBannerRunnable(this, 0));
         } else {
-            this.topAdView = new f_2(this);
-            f_2 bannerAd = this.topAdView;
+            this.topAdView = new BannerAd(this);
+            BannerAd bannerAd = this.topAdView;
             if (bannerAd != null) {
                 bannerAd.setAdUnitId(getResources().getString(R.string.strBannerID));
             }
@@ -250,8 +253,8 @@ public final class SubcategoryActivity extends AppCompatActivity {
             frameLayout3.setVisibility(0);
             runOnUiThread(new SubcategoryBannerRunnable(this, 1));
         } else {
-            this.bottomAdView = new f_2(this);
-            f_2 bannerAd2 = this.bottomAdView;
+            this.bottomAdView = new BannerAd(this);
+            BannerAd bannerAd2 = this.bottomAdView;
             if (bannerAd2 != null) {
                 bannerAd2.setAdUnitId(getResources().getString(R.string.strBannerID));
             }
@@ -269,13 +272,13 @@ public final class SubcategoryActivity extends AppCompatActivity {
     @Override // android.app.Activity
     public final void onDestroy() {
         // The null checks cover banners that were never created in onCreate.
-        e2.h_2 bannerAdController = this.bottomAdView;
+        BannerAd bannerAdController = this.bottomAdView;
         if (bannerAdController != null) {
-            bannerAdController.a();
+            bannerAdController.destroy();
         }
-        e2.h_2 bannerAdController2 = this.topAdView;
+        BannerAd bannerAdController2 = this.topAdView;
         if (bannerAdController2 != null) {
-            bannerAdController2.a();
+            bannerAdController2.destroy();
         }
         super.onDestroy();
     }
@@ -299,13 +302,13 @@ public final class SubcategoryActivity extends AppCompatActivity {
     public final void onPause() {
         // Banners pause before super.onPause and resume after super.onResume, mirroring each
         // other.
-        e2.h_2 bannerAdController = this.bottomAdView;
+        BannerAd bannerAdController = this.bottomAdView;
         if (bannerAdController != null) {
-            bannerAdController.c();
+            bannerAdController.pause();
         }
-        e2.h_2 bannerAdController2 = this.topAdView;
+        BannerAd bannerAdController2 = this.topAdView;
         if (bannerAdController2 != null) {
-            bannerAdController2.c();
+            bannerAdController2.pause();
         }
         super.onPause();
     }
@@ -313,13 +316,13 @@ public final class SubcategoryActivity extends AppCompatActivity {
     @Override // android.app.Activity
     public final void onResume() {
         super.onResume();
-        e2.h_2 bannerAdController = this.bottomAdView;
+        BannerAd bannerAdController = this.bottomAdView;
         if (bannerAdController != null) {
-            bannerAdController.d();
+            bannerAdController.resume();
         }
-        e2.h_2 bannerAdController2 = this.topAdView;
+        BannerAd bannerAdController2 = this.topAdView;
         if (bannerAdController2 != null) {
-            bannerAdController2.d();
+            bannerAdController2.resume();
         }
     }
 }

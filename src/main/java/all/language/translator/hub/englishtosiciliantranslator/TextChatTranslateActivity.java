@@ -1,5 +1,11 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+import adsdk.BannerAd;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -22,6 +28,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
+import interstitial.InterstitialAdLoader;
+
 /**
  * A typed conversation between an English speaker (left) and a Sicilian speaker (right): each
  * message is shown with its translation into the other language. Banners are switched by the
@@ -31,10 +39,10 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
     public FrameLayout adTopViewContainer;
     public FrameLayout adContainerView;
-    public e2.f_2 topAdView;
-    public e2.f_2 bottomAdView;
+    public BannerAd topAdView;
+    public BannerAd bottomAdView;
     public FirebaseAnalytics firebaseAnalytics;
-    public q2.a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public ChatConversation conversation;
 
     public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
@@ -45,8 +53,8 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
         if (count == ((int) remoteConfig.d("ads_count"))) {
             AdCounter.count = (int) remoteConfig.d("count_reset");
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 7));
-                interstitialAd.c(this);
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 7));
+                interstitialAd.show(this);
                 return;
             }
             loadInterstitialAd();
@@ -60,12 +68,12 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
         AdCounter.count += (int) remoteConfig.d("count_increment");
         // At in_app_ads_count an analytics event is logged when "inapp_ads" is "on".
         if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
-            firebaseAnalytics.a(new Bundle());
+            firebaseAnalytics.logEvent(new Bundle());
         }
     }
 
     public final void loadInterstitialAd() {
-        q2.a_2.a(this, getResources().getString(R.string.strInterstitialID), new e2.d_2(new U0.j_2(27)), new AdSlotBinder(this, 7));
+        InterstitialAdLoader.load(this, getResources().getString(R.string.strInterstitialID), new AdRequest(new AdRequestBuilder(27)), new AdSlotBinder(this, 7));
     }
 
     @Override
@@ -104,7 +112,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
             adTopViewContainer.setVisibility(0);
             runOnUiThread(new TextChatBannerRunnable(this, 0));
         } else {
-            topAdView = new e2.f_2(this);
+            topAdView = new BannerAd(this);
             topAdView.setAdUnitId(getResources().getString(R.string.strBannerID));
             adTopViewContainer.setVisibility(8);
         }
@@ -112,7 +120,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
             adContainerView.setVisibility(0);
             runOnUiThread(new TextChatBannerRunnable(this, 1));
         } else {
-            bottomAdView = new e2.f_2(this);
+            bottomAdView = new BannerAd(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.strBannerID));
             adContainerView.setVisibility(8);
         }
@@ -134,10 +142,10 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         if (bottomAdView != null) {
-            bottomAdView.c();
+            bottomAdView.pause();
         }
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         super.onPause();
     }
@@ -146,20 +154,20 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bottomAdView != null) {
-            bottomAdView.d();
+            bottomAdView.resume();
         }
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
     }
 
     @Override
     public final void onDestroy() {
         if (bottomAdView != null) {
-            bottomAdView.a();
+            bottomAdView.destroy();
         }
         if (topAdView != null) {
-            topAdView.a();
+            topAdView.destroy();
         }
         super.onDestroy();
     }

@@ -1,5 +1,11 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+import adsdk.BannerAd;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -25,6 +31,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
+import interstitial.InterstitialAdLoader;
+
 /**
  * Shows the sentences of the chosen subcategory one at a time, English above Sicilian, with
  * previous and next buttons that stop at both ends.
@@ -38,9 +46,9 @@ public final class TextDetailsActivity extends AppCompatActivity {
     public Button nextButton;
     public FrameLayout adTopViewContainer;
     public FrameLayout adViewContainer;
-    public e2.f_2 topAdView;
-    public e2.f_2 bottomAdView;
-    public q2.a_2 interstitialAd;
+    public BannerAd topAdView;
+    public BannerAd bottomAdView;
+    public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;
     public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 10);
@@ -51,8 +59,8 @@ public final class TextDetailsActivity extends AppCompatActivity {
         if (count == (int) remoteConfig.d("ads_count")) {
             AdCounter.count = (int) remoteConfig.d("count_reset");
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 8));
-                interstitialAd.c(this);
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 8));
+                interstitialAd.show(this);
             } else {
                 loadInterstitialAd();
             }
@@ -62,7 +70,7 @@ public final class TextDetailsActivity extends AppCompatActivity {
         } else if (count == (int) remoteConfig.d("in_app_ads_count")) {
             AdCounter.count += (int) remoteConfig.d("count_increment");
             if (remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
-                firebaseAnalytics.a(new Bundle());
+                firebaseAnalytics.logEvent(new Bundle());
             }
         } else {
             AdCounter.count += (int) remoteConfig.d("count_increment");
@@ -70,8 +78,8 @@ public final class TextDetailsActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        q2.a_2.a(this, getResources().getString(R.string.strInterstitialID),
-                new e2.d_2(new U0.j_2(27)), new AdSlotBinder(this, 8));
+        InterstitialAdLoader.load(this, getResources().getString(R.string.strInterstitialID),
+                new AdRequest(new AdRequestBuilder(27)), new AdSlotBinder(this, 8));
     }
 
     /** Shows the English and Sicilian text of the sentence at currentIndex. */
@@ -144,20 +152,20 @@ public final class TextDetailsActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         if (bottomAdView != null) {
-            bottomAdView.d();
+            bottomAdView.resume();
         }
         if (topAdView != null) {
-            topAdView.d();
+            topAdView.resume();
         }
     }
 
     @Override
     public final void onPause() {
         if (bottomAdView != null) {
-            bottomAdView.c();
+            bottomAdView.pause();
         }
         if (topAdView != null) {
-            topAdView.c();
+            topAdView.pause();
         }
         super.onPause();
     }
@@ -165,10 +173,10 @@ public final class TextDetailsActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         if (bottomAdView != null) {
-            bottomAdView.a();
+            bottomAdView.destroy();
         }
         if (topAdView != null) {
-            topAdView.a();
+            topAdView.destroy();
         }
         super.onDestroy();
     }

@@ -1,5 +1,10 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,12 +23,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
+import interstitial.InterstitialAdLoader;
+
 /** Shows one saved translation from the history: the source text and its translation. */
 public final class TextHistoryActivity extends AppCompatActivity {
     public static final String EXTRA_SOURCE = "strlang1";
     public static final String EXTRA_TRANSLATION = "strlang2";
 
-    public q2.a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;
 
     public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
@@ -36,8 +43,8 @@ public final class TextHistoryActivity extends AppCompatActivity {
             // The counter restarts even when nothing is cached and only a load begins.
             AdCounter.count = (int) remoteConfig.d("count_reset");
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 9));
-                interstitialAd.c(this);
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 9));
+                interstitialAd.show(this);
                 return;
             }
             loadInterstitialAd();
@@ -50,13 +57,13 @@ public final class TextHistoryActivity extends AppCompatActivity {
         }
         AdCounter.count += (int) remoteConfig.d("count_increment");
         if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
-            firebaseAnalytics.a(new Bundle());
+            firebaseAnalytics.logEvent(new Bundle());
         }
     }
 
     public final void loadInterstitialAd() {
-        q2.a_2.a(this, getResources().getString(R.string.strInterstitialID),
-                new e2.d_2(new U0.j_2(27)), new AdSlotBinder(this, 9));
+        InterstitialAdLoader.load(this, getResources().getString(R.string.strInterstitialID),
+                new AdRequest(new AdRequestBuilder(27)), new AdSlotBinder(this, 9));
     }
 
     @Override

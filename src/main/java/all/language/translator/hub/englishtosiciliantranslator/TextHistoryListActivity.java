@@ -1,5 +1,28 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adclient.AdClientHolder;
+import adclient.AdLoaderBuilder;
+import adclient.AdLoaderClient;
+import adclient.AdLoaderSettings;
+import adclient.AdRequestFactory;
+import adclient.AdSettingsHolder;
+import adclient.AdsFactory;
+import adclient.IAdLoader;
+import adclient.TestAdRequest;
+import adclient.TestRequestBuilder;
+
+import adloading.AdRunnable;
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+import adsdk.BannerAd;
+import adsdk.NativeAdLoader;
+
+import adutil.AdExecutors;
+import adutil.AdLog;
+
 import data.HistoryAdapter;
 
 import common.AdCounter;
@@ -40,41 +63,27 @@ import app.ads.AdListenerAdapter;
 import common.DialogButtonListener;
 import app.BackPressCallback;
 
-import c3.a1_2;
-
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdImage;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.M7_2;
-import com.google.android.gms.internal.ads.a9;
-import com.google.android.gms.internal.ads.ij;
-import com.google.android.gms.internal.ads.j7_2;
-import com.google.android.gms.internal.ads.m7_2;
-import com.google.android.gms.internal.ads.sb;
-import com.google.android.gms.internal.ads.wa;
+import com.google.android.gms.internal.ads.AdFlag;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdSwitches;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import e2.c_2;
-import e2.d_2;
-import e2.f_2;
 
 import e5.b_2;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import interstitial.InterstitialAdLoader;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import l2.F_2;
-import l2.G0_2;
-import l2.H0_2;
-import l2.U0_2;
-import l2.p_2;
-import l2.r_2;
-import l2.w0_2;
-
-import q2.a_2;
 
 import u4.q_2;
 
@@ -86,9 +95,9 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     public TextView historyEmptyText;
     public FrameLayout bottomAdContainer;
     public FrameLayout topAdContainer;
-    public f_2 bottomBannerAd;
-    public f_2 topBannerAd;
-    public a_2 interstitialAd;
+    public BannerAd bottomBannerAd;
+    public BannerAd topBannerAd;
+    public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics analytics;
     public q_2 inAppMessaging;
 
@@ -99,7 +108,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
      * Every asset view is bound by id before being read back, so the native ad layout must contain
      * all nine ids. Only the headline and media are filled unconditionally.
      */
-    public static void populateNativeAd(sb nativeAd, NativeAdView adView) {
+    public static void populateNativeAd(NativeAd nativeAd, NativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -113,14 +122,14 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         // The headline and MediaContent are guaranteed to be in every NativeAd.
         TextView headlineView = (TextView) adView.getHeadlineView();
         Intrinsics.checkNotNull(headlineView);
-        headlineView.setText(nativeAd.b());
+        headlineView.setText(nativeAd.getHeadline());
         MediaView mediaView = adView.getMediaView();
         Intrinsics.checkNotNull(mediaView);
-        mediaView.setMediaContent(nativeAd.e());
+        mediaView.setMediaContent(nativeAd.getMediaContent());
 
         // These assets aren't present in every ad. Here, the ad has been checked for their existence
         // and the views are or aren't displayed accordingly before being populated.
-        if (nativeAd.a() == null) {
+        if (nativeAd.getBody() == null) {
             View bodyView = adView.getBodyView();
             Intrinsics.checkNotNull(bodyView);
             bodyView.setVisibility(4);
@@ -130,10 +139,10 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             bodyView2.setVisibility(0);
             View bodyView3 = adView.getBodyView();
             Intrinsics.checkNotNull(bodyView3);
-            ((TextView) bodyView3).setText(nativeAd.a());
+            ((TextView) bodyView3).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             View callToActionView = adView.getCallToActionView();
             Intrinsics.checkNotNull(callToActionView);
             callToActionView.setVisibility(4);
@@ -143,10 +152,10 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             callToActionView2.setVisibility(0);
             View callToActionView3 = adView.getCallToActionView();
             Intrinsics.checkNotNull(callToActionView3);
-            ((Button) callToActionView3).setText(nativeAd.d());
+            ((Button) callToActionView3).setText(nativeAd.getCallToAction());
         }
 
-        ij icon = nativeAd.c;
+        NativeAdImage icon = nativeAd.icon;
         if (icon == null) {
             View iconView = adView.getIconView();
             Intrinsics.checkNotNull(iconView);
@@ -154,13 +163,13 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         } else {
             View iconView2 = adView.getIconView();
             Intrinsics.checkNotNull(iconView2);
-            ((ImageView) iconView2).setImageDrawable((Drawable) icon.w);
+            ((ImageView) iconView2).setImageDrawable((Drawable) icon.drawable);
             View iconView3 = adView.getIconView();
             Intrinsics.checkNotNull(iconView3);
             iconView3.setVisibility(0);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             View priceView = adView.getPriceView();
             Intrinsics.checkNotNull(priceView);
             priceView.setVisibility(4);
@@ -170,10 +179,10 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             priceView2.setVisibility(0);
             View priceView3 = adView.getPriceView();
             Intrinsics.checkNotNull(priceView3);
-            ((TextView) priceView3).setText(nativeAd.f());
+            ((TextView) priceView3).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             View storeView = adView.getStoreView();
             Intrinsics.checkNotNull(storeView);
             storeView.setVisibility(4);
@@ -183,10 +192,10 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             storeView2.setVisibility(0);
             View storeView3 = adView.getStoreView();
             Intrinsics.checkNotNull(storeView3);
-            ((TextView) storeView3).setText(nativeAd.h());
+            ((TextView) storeView3).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             View starRatingView = adView.getStarRatingView();
             Intrinsics.checkNotNull(starRatingView);
             starRatingView.setVisibility(4);
@@ -195,7 +204,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             // to float.
             RatingBar ratingBar = (RatingBar) adView.getStarRatingView();
             if (ratingBar != null) {
-                Double rating = nativeAd.g();
+                Double rating = nativeAd.getStarRating();
                 Intrinsics.checkNotNull(rating);
                 ratingBar.setRating((float) rating.doubleValue());
             }
@@ -204,14 +213,14 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             starRatingView3.setVisibility(0);
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             View advertiserView = adView.getAdvertiserView();
             Intrinsics.checkNotNull(advertiserView);
             advertiserView.setVisibility(4);
         } else {
             View advertiserView2 = adView.getAdvertiserView();
             Intrinsics.checkNotNull(advertiserView2);
-            ((TextView) advertiserView2).setText(nativeAd.c());
+            ((TextView) advertiserView2).setText(nativeAd.getAdvertiser());
             View advertiserView3 = adView.getAdvertiserView();
             Intrinsics.checkNotNull(advertiserView3);
             advertiserView3.setVisibility(0);
@@ -241,14 +250,14 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             if (interstitialAd == null) {
                 loadInterstitialAd();
             } else {
-                a_2 interstitial = interstitialAd;
+                InterstitialAdLoader interstitial = interstitialAd;
                 if (interstitial != null) {
-                    interstitial.b(new AdListenerAdapter(this, 10));
+                    interstitial.setFullScreenContentCallback(new AdListenerAdapter(this, 10));
                 }
 
-                a_2 interstitial2 = interstitialAd;
+                InterstitialAdLoader interstitial2 = interstitialAd;
                 if (interstitial2 != null) {
-                    interstitial2.c(this);
+                    interstitial2.show(this);
                 }
             }
 
@@ -273,7 +282,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 // analytics is assigned in onCreate; reaching this branch before that ends in a
                 // NullPointerException from throw null.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(bundle);
+                    firebaseAnalytics.logEvent(bundle);
 
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
@@ -659,12 +668,12 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
 
     public final void loadInterstitialAd() {
-        U0.j_2 adRequestBuilder = new U0.j_2(27);
-        d_2 adRequestNew = new d_2(adRequestBuilder);
+        AdRequestBuilder adRequestBuilder = new AdRequestBuilder(27);
+        AdRequest adRequestNew = new AdRequest(adRequestBuilder);
 
         String interstitialAdUnit = getResources().getString(R.string.inter_ad_unit);
 
-        a_2.a(this, interstitialAdUnit, adRequestNew, new AdSlotBinder(this, 10));
+        InterstitialAdLoader.load(this, interstitialAdUnit, adRequestNew, new AdSlotBinder(this, 10));
     }
 
     /**
@@ -765,8 +774,8 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             } else {
                 // Only banners stored in topBannerAd and bottomBannerAd receive the calls made in
                 // onPause, onResume and onDestroy.
-                topBannerAd = new f_2(this);
-                f_2 topBannerAd2 = topBannerAd;
+                topBannerAd = new BannerAd(this);
+                BannerAd topBannerAd2 = topBannerAd;
                 if (topBannerAd2 != null) {
 
                     String adUnitId = getResources().getString(R.string.banner_ad_unit);
@@ -800,8 +809,8 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 runOnUiThread(new BannerAdTask(this, 1));
 
             } else {
-                bottomBannerAd = new f_2(this);
-                f_2 bottomBannerAd2 = bottomBannerAd;
+                bottomBannerAd = new BannerAd(this);
+                BannerAd bottomBannerAd2 = bottomBannerAd;
 
                 if (bottomBannerAd2 != null) {
                     String adUnitId = getResources().getString(R.string.banner_ad_unit);
@@ -835,15 +844,15 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     public final void onDestroy() {
         // Either banner field can be null when its tag took the "come" branch, so each one is
         // checked.
-        e2.h_2 bannerAd = bottomBannerAd;
+        BannerAd bannerAd = bottomBannerAd;
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
-        e2.h_2 bannerAd2 = topBannerAd;
+        BannerAd bannerAd2 = topBannerAd;
 
         if (bannerAd2 != null) {
-            bannerAd2.a();
+            bannerAd2.destroy();
         }
 
         super.onDestroy();
@@ -895,63 +904,63 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             loadNativeAd:
             if (dialogNative.equals("come")) {
                 String nativeAdUnit = getResources().getString(R.string.native_ad_unit);
-                p_2 clientApi = p_2.f;
+                AdClientHolder clientApi = AdClientHolder.instance;
 
-                l2.n_2 clientFactory = clientApi.b;
-                wa adapterCreator = new wa();
+                AdsFactory clientFactory = clientApi.adsFactory;
+                AdapterCreator adapterCreator = new AdapterCreator();
                 clientFactory.getClass();
 
-                l2.j_2 builderTask = new l2.j_2(clientFactory, this, nativeAdUnit, adapterCreator);
+                AdLoaderBuilder builderTask = new AdLoaderBuilder(clientFactory, this, nativeAdUnit, adapterCreator);
 
-                Object builderResult = builderTask.d(this, false);
+                Object builderResult = builderTask.build(this, false);
 
-                F_2 loaderBuilder = (F_2) builderResult;
+                IAdLoader loaderBuilder = (IAdLoader) builderResult;
 
                 NativeAdPlacer dialogNativeAdListener = new NativeAdPlacer(inflate, this, 1);
                 try {
-                    loaderBuilder.e3(new a9(1, dialogNativeAdListener));
+                    loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(1, dialogNativeAdListener));
                 } catch (RemoteException e) {
-                    p2.h_2.j("Failed to add google native ad listener", e);
+                    AdLog.warn("Failed to add google native ad listener", e);
                 }
 
-                c_2 adLoader;
+                NativeAdLoader adLoader;
                 try {
-                    adLoader = new c_2(this, loaderBuilder.b());
+                    adLoader = new NativeAdLoader(this, loaderBuilder.createLoader());
 
                 } catch (RemoteException e) {
                     // If building the loader fails, a substitute loader is built from fresh
                     // objects so the load code below still runs.
-                    p2.h_2.g("Failed to build AdLoader.", e);
-                    H0_2 h02 = new H0_2();
-                    G0_2 platformInfo = new G0_2(h02);
-                    adLoader = new c_2(this, platformInfo);
+                    AdLog.error("Failed to build AdLoader.", e);
+                    AdLoaderSettings h02 = new AdLoaderSettings();
+                    AdLoaderClient platformInfo = new AdLoaderClient(h02);
+                    adLoader = new NativeAdLoader(this, platformInfo);
                 }
 
-                w0_2 requestBuilder = new w0_2();
-                requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                l2.x0_2 adRequest = new l2.x0_2(requestBuilder);
+                TestRequestBuilder requestBuilder = new TestRequestBuilder();
+                requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                TestAdRequest adRequest = new TestAdRequest(requestBuilder);
 
-                Context context = adLoader.a;
-                m7_2.a(context);
+                Context context = adLoader.context;
+                AdFlags.initialize(context);
 
                 // When both flags are on, the ad is loaded on a background executor instead.
-                if (((Boolean) M7_2.c.t()).booleanValue()) {
-                    j7_2 backgroundLoadFlag = m7_2.ia;
-                    r_2 googleAd = r_2.d;
+                if (((Boolean) AdSwitches.backgroundLoading.get()).booleanValue()) {
+                    AdFlag backgroundLoadFlag = AdFlags.backgroundNativeLoad;
+                    AdSettingsHolder googleAd = AdSettingsHolder.instance;
 
-                    if (((Boolean) googleAd.c.a(backgroundLoadFlag)).booleanValue()) {
-                        p2.c_2.b.execute(new a1_2(adLoader, 2, adRequest));
+                    if (((Boolean) googleAd.flags.get(backgroundLoadFlag)).booleanValue()) {
+                        AdExecutors.background.execute(new AdRunnable(adLoader, 2, adRequest));
                         // The background path skips the direct load below, so the request is sent
                         // only once.
                         break loadNativeAd;
                     }
                 }
                 try {
-                    adLoader.b.e2(U0_2.a(context, adRequest));
+                    adLoader.loader.loadAd(AdRequestFactory.create(context, adRequest));
 
                 } catch (RemoteException e) {
                     // A load failure is logged; the dialog is shown either way.
-                    p2.h_2.g("Failed to load ad.", e);
+                    AdLog.error("Failed to load ad.", e);
                 }
             }
 
@@ -979,16 +988,16 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         // Banners are handled before super.onPause here, and after super.onResume in onResume.
-        e2.h_2 bannerAd = bottomBannerAd;
+        BannerAd bannerAd = bottomBannerAd;
 
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
 
-        e2.h_2 bannerAd2 = topBannerAd;
+        BannerAd bannerAd2 = topBannerAd;
 
         if (bannerAd2 != null) {
-            bannerAd2.c();
+            bannerAd2.pause();
         }
 
         super.onPause();
@@ -1019,14 +1028,14 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        e2.h_2 bannerAd = bottomBannerAd;
+        BannerAd bannerAd = bottomBannerAd;
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
 
-        e2.h_2 bannerAd2 = topBannerAd;
+        BannerAd bannerAd2 = topBannerAd;
         if (bannerAd2 != null) {
-            bannerAd2.d();
+            bannerAd2.resume();
         }
     }
 }

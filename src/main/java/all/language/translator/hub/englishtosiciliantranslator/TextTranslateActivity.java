@@ -1,5 +1,10 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -21,12 +26,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
+import interstitial.InterstitialAdLoader;
+
 /**
  * Typed English text is translated into Sicilian and saved to the history; an empty field is
  * refused with a message.
  */
 public final class TextTranslateActivity extends AppCompatActivity {
-    public q2.a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;
     public EditText inputText;
     public TextView outputText;
@@ -43,8 +50,8 @@ public final class TextTranslateActivity extends AppCompatActivity {
         if (count == (int) remoteConfig.d("ads_count")) {
             AdCounter.count = (int) remoteConfig.d("count_reset");
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 11));
-                interstitialAd.c(this);
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 11));
+                interstitialAd.show(this);
                 return;
             }
             loadInterstitialAd();
@@ -55,13 +62,13 @@ public final class TextTranslateActivity extends AppCompatActivity {
             loadInterstitialAd();
         } else if (count == (int) remoteConfig.d("in_app_ads_count")
                 && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
-            firebaseAnalytics.a(new Bundle());
+            firebaseAnalytics.logEvent(new Bundle());
         }
     }
 
     public final void loadInterstitialAd() {
-        q2.a_2.a(this, getResources().getString(R.string.strInterstitialID),
-                new e2.d_2(new U0.j_2(27)), new AdSlotBinder(this, 11));
+        InterstitialAdLoader.load(this, getResources().getString(R.string.strInterstitialID),
+                new AdRequest(new AdRequestBuilder(27)), new AdSlotBinder(this, 11));
     }
 
     @Override

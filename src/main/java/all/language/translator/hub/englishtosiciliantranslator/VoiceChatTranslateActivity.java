@@ -1,5 +1,10 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -19,6 +24,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
+import interstitial.InterstitialAdLoader;
+
 import java.util.ArrayList;
 
 /**
@@ -32,7 +39,7 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity {
     public static final int SICILIAN_SPEECH = 2;
 
     public FirebaseAnalytics firebaseAnalytics;
-    public q2.a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public ChatConversation conversation;
 
     public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
@@ -43,8 +50,8 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity {
         if (count == ((int) remoteConfig.d("ads_count"))) {
             AdCounter.count = (int) remoteConfig.d("count_reset");
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 12));
-                interstitialAd.c(this);
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 12));
+                interstitialAd.show(this);
                 return;
             }
             loadInterstitialAd();
@@ -58,12 +65,12 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity {
         AdCounter.count += (int) remoteConfig.d("count_increment");
         // At in_app_ads_count an analytics event is logged when "inapp_ads" is "on".
         if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
-            firebaseAnalytics.a(new Bundle());
+            firebaseAnalytics.logEvent(new Bundle());
         }
     }
 
     public final void loadInterstitialAd() {
-        q2.a_2.a(this, getResources().getString(R.string.strInterstitialID), new e2.d_2(new U0.j_2(27)), new AdSlotBinder(this, 12));
+        InterstitialAdLoader.load(this, getResources().getString(R.string.strInterstitialID), new AdRequest(new AdRequestBuilder(27)), new AdSlotBinder(this, 12));
     }
 
     /** Asks the speech recognizer for one message in the given language. */

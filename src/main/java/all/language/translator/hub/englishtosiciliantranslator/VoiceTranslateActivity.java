@@ -1,5 +1,10 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adrequest.AdRequestBuilder;
+
+import adsdk.AdRequest;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -20,6 +25,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
+import interstitial.InterstitialAdLoader;
+
 import java.util.ArrayList;
 
 /**
@@ -27,7 +34,7 @@ import java.util.ArrayList;
  * Sicilian and saved to the history; no speech translates nothing.
  */
 public final class VoiceTranslateActivity extends AppCompatActivity {
-    public q2.a_2 interstitialAd;
+    public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;
     public TextView inputText;
     public TextView outputText;
@@ -46,8 +53,8 @@ public final class VoiceTranslateActivity extends AppCompatActivity {
         if (count == (int) remoteConfig.d("ads_count")) {
             AdCounter.count = (int) remoteConfig.d("count_reset");
             if (interstitialAd != null) {
-                interstitialAd.b(new AdListenerAdapter(this, 13));
-                interstitialAd.c(this);
+                interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 13));
+                interstitialAd.show(this);
                 return;
             }
             loadInterstitialAd();
@@ -58,13 +65,13 @@ public final class VoiceTranslateActivity extends AppCompatActivity {
             loadInterstitialAd();
         } else if (count == (int) remoteConfig.d("in_app_ads_count")
                 && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
-            firebaseAnalytics.a(new Bundle());
+            firebaseAnalytics.logEvent(new Bundle());
         }
     }
 
     public final void loadInterstitialAd() {
-        q2.a_2.a(this, getResources().getString(R.string.strInterstitialID),
-                new e2.d_2(new U0.j_2(27)), new AdSlotBinder(this, 13));
+        InterstitialAdLoader.load(this, getResources().getString(R.string.strInterstitialID),
+                new AdRequest(new AdRequestBuilder(27)), new AdSlotBinder(this, 13));
     }
 
     @Override

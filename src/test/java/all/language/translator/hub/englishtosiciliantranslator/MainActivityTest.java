@@ -1,5 +1,10 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adsdk.BannerAd;
+
+import interstitial.InterstitialAdLoader;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -88,17 +93,17 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(home.interstitialAd);
 
-        int shown = q2.a_2.shownCount;
+        int shown = InterstitialAdLoader.shownCount;
         home.handleAdCount();
         assertEquals(0, AdCounter.count);
-        assertEquals(shown + 1, q2.a_2.shownCount);
+        assertEquals(shown + 1, InterstitialAdLoader.shownCount);
         assertNull(home.interstitialAd);
 
         // At ads_count with no ad held: nothing shows, a load starts.
         AdCounter.count = 3;
         home.handleAdCount();
         assertEquals(0, AdCounter.count);
-        assertEquals(shown + 1, q2.a_2.shownCount);
+        assertEquals(shown + 1, InterstitialAdLoader.shownCount);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(home.interstitialAd);
     }
@@ -108,7 +113,7 @@ public class MainActivityTest {
         e5.b_2.getInstance().setValue("app_bottombanner_tag", "not_come");
         start();
         assertEquals(View.VISIBLE, home.adtopviewcontainer.getVisibility());
-        e2.h_2 banner = (e2.h_2) home.adtopviewcontainer.getChildAt(0);
+        BannerAd banner = (BannerAd) home.adtopviewcontainer.getChildAt(0);
         assertEquals(home.getString(R.string.strBannerID), banner.adUnitId);
         assertNotNull(banner.request);
         assertEquals(View.GONE, home.adviewcontainer.getVisibility());

@@ -1,5 +1,12 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+
+import adsdk.LoadAdError;
+
+import com.google.android.gms.internal.ads.AppOpenAd;
+
+import interstitial.InterstitialAdLoader;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,8 +26,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import app.AppOpenAdManager;
 import app.ads.SplashExitListener;
 
-import com.google.android.gms.internal.ads.N5_2;
-
 import common.AppStatus;
 
 import java.time.Duration;
@@ -39,7 +44,7 @@ public class StartTest {
     @Before
     public void reset() {
         e5.b_2.getInstance().clearValues();
-        e2.i_2.failLoads = false;
+        LoadAdError.failLoads = false;
     }
 
     /**
@@ -54,7 +59,7 @@ public class StartTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
         assertEquals("not_come", AppStatus.status);
         shadowOf(Looper.getMainLooper()).idle();
-        int shown = q2.a_2.shownCount;
+        int shown = InterstitialAdLoader.shownCount;
         // On a device the system hands its splash view to the exit listener; Robolectric doesn't.
         new SplashExitListener(splash.get()).onSplashScreenExit(new SplashScreenView(splash.get()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
@@ -62,7 +67,7 @@ public class StartTest {
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
-        assertEquals(shown + 1, q2.a_2.shownCount);
+        assertEquals(shown + 1, InterstitialAdLoader.shownCount);
 
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         StringBuilder screen = new StringBuilder(((Toolbar) home.findViewById(R.id.toolbar)).getTitle());
@@ -86,24 +91,24 @@ public class StartTest {
         manager.appOpenAd = null;
 
         // None loaded: a load starts and nothing shows.
-        int shown = N5_2.shownCount;
+        int shown = AppOpenAd.shownCount;
         app.onStart(ProcessLifecycleOwner.get());
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(manager.appOpenAd);
-        assertEquals(shown, N5_2.shownCount);
+        assertEquals(shown, AppOpenAd.shownCount);
 
         // Fresh and gated "come": shown, and the next one is loaded after it.
         app.onStart(ProcessLifecycleOwner.get());
-        assertEquals(shown + 1, N5_2.shownCount);
+        assertEquals(shown + 1, AppOpenAd.shownCount);
         assertFalse(manager.isShowingAd);
         shadowOf(Looper.getMainLooper()).idle();
 
         // Stale: not shown, a new one loads.
-        N5_2 stale = manager.appOpenAd;
+        AppOpenAd stale = manager.appOpenAd;
         manager.loadTime -= 14400000L;
         app.onStart(ProcessLifecycleOwner.get());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(shown + 1, N5_2.shownCount);
+        assertEquals(shown + 1, AppOpenAd.shownCount);
         assertTrue(manager.appOpenAd != stale);
 
         // Gated "not_come", or one already showing: nothing shown and nothing loaded.
@@ -111,11 +116,11 @@ public class StartTest {
         app.onStart(ProcessLifecycleOwner.get());
         AppStatus.status = "come";
         manager.isShowingAd = true;
-        N5_2 held = manager.appOpenAd;
+        AppOpenAd held = manager.appOpenAd;
         manager.loadTime -= 14400000L;
         app.onStart(ProcessLifecycleOwner.get());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(shown + 1, N5_2.shownCount);
+        assertEquals(shown + 1, AppOpenAd.shownCount);
         assertTrue(manager.appOpenAd == held);
     }
 }

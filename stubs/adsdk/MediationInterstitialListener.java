@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads mediation listener type; only named by AdListenerAdapter.
+package adsdk;
+
+public interface MediationInterstitialListener {
+}

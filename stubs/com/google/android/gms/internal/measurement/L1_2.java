@@ -1,6 +1,0 @@
-// Compile-only stand-in for a library internal that TypedWrapper names: a holder of a listener map.
-package com.google.android.gms.internal.measurement;
-
-public class L1_2 {
-    public Object w;
-}
