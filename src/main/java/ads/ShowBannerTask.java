@@ -1,6 +1,5 @@
 package ads;
 
-
 import adrequest.AdRequestBuilder;
 import adrequest.RequestExtras;
 
@@ -69,7 +68,7 @@ public final class ShowBannerTask implements Runnable {
                 if (topContainerForAd != null) {
                     topContainerForAd.addView(mainActivity.topAdView);
                     // Remote config decides whether the banner is collapsible.
-                    if (mainActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    if (mainActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                         // Used only when the config value equals "come" in any letter case; all
                         // other values send the plain request.
                         AdRequestBuilder topExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"));
@@ -112,7 +111,7 @@ public final class ShowBannerTask implements Runnable {
                 if (bottomContainerForAd != null) {
                     bottomContainerForAd.addView(mainActivity.bottomAdView);
                     // Same rule as the top slot, read from the bottom banner key.
-                    if (mainActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    if (mainActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                         AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
                         AdRequest bottomRequest = new AdRequest(bottomExtras);
                         adRequest = bottomRequest;

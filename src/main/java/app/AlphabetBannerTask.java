@@ -1,6 +1,5 @@
 package app;
 
-
 import adrequest.AdRequestBuilder;
 import adrequest.RequestExtras;
 
@@ -43,7 +42,7 @@ public final class AlphabetBannerTask implements Runnable {
                 activity.adTopViewContainer.addView(activity.topAdView);
                 // Remote config decides whether the banner is collapsible: only "come", ignoring
                 // case, adds the extra; other values use the plain request.
-                if (activity.config.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                if (activity.config.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                     adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top")));
                 } else {
                     adRequest = new AdRequest(new AdRequestBuilder(27));
@@ -58,7 +57,7 @@ public final class AlphabetBannerTask implements Runnable {
                 activity.adViewContainer.removeAllViews();
                 activity.adViewContainer.addView(activity.bottomAdView);
                 // Same rule as the top slot, read from the bottom banner key.
-                if (activity.config.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                if (activity.config.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                     adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom")));
                 } else {
                     adRequest = new AdRequest(new AdRequestBuilder(27));

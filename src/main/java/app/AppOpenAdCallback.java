@@ -1,6 +1,5 @@
 package app;
 
-
 import adsdk.AdError;
 import adsdk.FullScreenContentCallback;
 
@@ -12,10 +11,10 @@ import android.app.Activity;
  */
 public final class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenAdManager manager;
-    public final U4.b_2 onShowAdComplete;
+    public final OnShowAdCompleteListener onShowAdComplete;
     public final Activity activity;
 
-    public AppOpenAdCallback(AppOpenAdManager manager, U4.b_2 onShowAdComplete, Activity activity) {
+    public AppOpenAdCallback(AppOpenAdManager manager, OnShowAdCompleteListener onShowAdComplete, Activity activity) {
         this.manager = manager;
         this.onShowAdComplete = onShowAdComplete;
         this.activity = activity;
@@ -24,7 +23,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
     private void endShowing() {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
-        onShowAdComplete.a();
+        onShowAdComplete.onShowAdComplete();
         manager.loadAd(activity);
     }
 

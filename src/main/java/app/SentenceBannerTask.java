@@ -1,6 +1,5 @@
 package app;
 
-
 import adrequest.AdRequestBuilder;
 import adrequest.RequestExtras;
 
@@ -60,7 +59,7 @@ public final class SentenceBannerTask implements Runnable {
         container.addView(banner);
         // Remote config decides whether the banner is collapsible.
         AdRequest adRequest;
-        if (activity.config.e(tapDownKey).equalsIgnoreCase("come")) {
+        if (activity.config.getString(tapDownKey).equalsIgnoreCase("come")) {
             adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", side)));
         } else {
             adRequest = new AdRequest(new AdRequestBuilder(27));

@@ -1,6 +1,5 @@
 package common;
 
-
 import adrequest.AdRequestBuilder;
 import adrequest.RequestExtras;
 
@@ -50,7 +49,7 @@ public final class BannerAdTask implements Runnable {
                 topContainer.removeAllViews();
                 topContainer.addView(activity.topBannerAd);
                 // Remote config decides whether the banner is collapsible.
-                if (activity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                if (activity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                     adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top")));
                 } else {
                     adRequest = new AdRequest(new AdRequestBuilder(27));
@@ -65,7 +64,7 @@ public final class BannerAdTask implements Runnable {
                 bottomContainer.removeAllViews();
                 bottomContainer.addView(activity.bottomBannerAd);
                 // Same rule as the top slot, read from the bottom banner key.
-                if (activity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                if (activity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                     adRequest = new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom")));
                 } else {
                     adRequest = new AdRequest(new AdRequestBuilder(27));

@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import adrequest.AdRequestBuilder;
 import adrequest.RequestExtras;
 
@@ -73,7 +72,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 viewGroup2.addView(aIVoiceChatTranslateActivity.topAdView);
                 // A case-insensitive match on "come" picks the request built with the
                 // "collapsible"/"top" pair; any other value gets the plain request.
-                AdRequest adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"))) : new AdRequest(new AdRequestBuilder(27));
+                AdRequest adRequest = aIVoiceChatTranslateActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"))) : new AdRequest(new AdRequestBuilder(27));
                 BannerAd loadAdView = aIVoiceChatTranslateActivity.topAdView;
                 Intrinsics.checkNotNull(loadAdView);
                 loadAdView.loadAd(adRequest);
@@ -110,7 +109,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 viewGroup2.addView(aIVoiceChatTranslateActivity.bottomAdView);
                 // Same rule as the top banner, keyed on "app_bottombanner_tapdown_tag" with
                 // "bottom" as the value.
-                AdRequest adRequest = aIVoiceChatTranslateActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"))) : new AdRequest(new AdRequestBuilder(27));
+                AdRequest adRequest = aIVoiceChatTranslateActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come") ? new AdRequest(RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"))) : new AdRequest(new AdRequestBuilder(27));
                 BannerAd loadAdView = aIVoiceChatTranslateActivity.bottomAdView;
                 Intrinsics.checkNotNull(loadAdView);
                 loadAdView.loadAd(adRequest);

@@ -34,7 +34,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
         intent.setFlags(67108864);
         splashActivity.startActivity(intent);
         splashActivity.finish();
-        if (splashActivity.remoteConfig.e("inter_splash").equals("come")) {
+        if (splashActivity.remoteConfig.getString("inter_splash").equals("come")) {
             splashActivity.showInterstitialAd();
         }
     }

@@ -30,7 +30,7 @@ public final class SplashNavigateRunnable implements Runnable {
                 splashActivity.finish();
                 // The check is case-sensitive, unlike the banner tags. The interstitial is
                 // requested only after startActivity and finish have already been called.
-                if (splashActivity.remoteConfig.e("inter_splash").equals("come")) {
+                if (splashActivity.remoteConfig.getString("inter_splash").equals("come")) {
                     splashActivity.showInterstitialAd();
                     return;
                 }
@@ -43,7 +43,7 @@ public final class SplashNavigateRunnable implements Runnable {
                 intent.setFlags(67108864);
                 splashActivity.startActivity(intent);
                 splashActivity.finish();
-                if (splashActivity.remoteConfig.e("inter_splash").equals("come")) {
+                if (splashActivity.remoteConfig.getString("inter_splash").equals("come")) {
                     splashActivity.showInterstitialAd();
                     return;
                 }

@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import adrequest.AdRequestBuilder;
 import adrequest.RequestExtras;
 
@@ -72,7 +71,7 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 if (topContainerForAd != null) {
                     topContainerForAd.addView(subcategoryActivity.topAdView);
                     // Remote config decides whether the banner is collapsible.
-                    if (subcategoryActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    if (subcategoryActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                         // Reached only when the config value matches "come" ignoring case; any
                         // other value falls through to the plain request.
                         AdRequestBuilder topExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"));
@@ -116,7 +115,7 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 if (bottomContainerForAd != null) {
                     bottomContainerForAd.addView(subcategoryActivity.bottomAdView);
                     // Same rule as the top slot, read from the bottom banner key.
-                    if (subcategoryActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    if (subcategoryActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                         AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
                         AdRequest bottomRequest = new AdRequest(bottomExtras);
                         adRequest = bottomRequest;

@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import adrequest.AdRequestBuilder;
 import adrequest.RequestExtras;
 
@@ -70,7 +69,7 @@ public final class TextChatBannerRunnable implements Runnable {
                 if (topContainerForAd != null) {
                     topContainerForAd.addView(textChatTranslateActivity.topAdView);
                     // Remote config decides whether the banner is collapsible.
-                    if (textChatTranslateActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    if (textChatTranslateActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                         // Used only when the config value equals "come" in any letter case; all
                         // other values send the plain request.
                         AdRequestBuilder topExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"));
@@ -116,7 +115,7 @@ public final class TextChatBannerRunnable implements Runnable {
                 if (bottomContainerForAd != null) {
                     bottomContainerForAd.addView(textChatTranslateActivity.bottomAdView);
                     // Same rule as the top slot, read from the bottom banner key.
-                    if (textChatTranslateActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    if (textChatTranslateActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                         AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
                         AdRequest bottomRequest = new AdRequest(bottomExtras);
                         adRequest = bottomRequest;

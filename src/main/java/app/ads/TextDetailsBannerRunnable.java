@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import adrequest.AdRequestBuilder;
 import adrequest.RequestExtras;
 
@@ -71,7 +70,7 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 if (topContainerForAd != null) {
                     topContainerForAd.addView(textDetailsActivity.topAdView);
                     // Remote config decides whether the banner is collapsible.
-                    if (textDetailsActivity.remoteConfig.e("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    if (textDetailsActivity.remoteConfig.getString("app_topbanner_tapdown_tag").equalsIgnoreCase("come")) {
                         // Only a config value equal to "come", ignoring case, adds this extra;
                         // other values use the plain request.
                         AdRequestBuilder topExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "top"));
@@ -114,7 +113,7 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 if (bottomContainerForAd != null) {
                     bottomContainerForAd.addView(textDetailsActivity.bottomAdView);
                     // Same rule as the top slot, read from the bottom banner key.
-                    if (textDetailsActivity.remoteConfig.e("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
+                    if (textDetailsActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                         AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
                         adRequest = new AdRequest(bottomExtras);
                     } else {

@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -44,6 +43,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * A typed chat with the AI model: each sent message gets the model's reply, and tapping a
  * message translates it in place.
@@ -59,7 +60,7 @@ public final class AITextChatTranslateActivity extends AppCompatActivity {
     public final ArrayList<TranslationResult> messages = new ArrayList<>();
     public AiChatAdapter adapter;
 
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 0);
 
     // Shown while the model is answering.
@@ -104,9 +105,9 @@ public final class AITextChatTranslateActivity extends AppCompatActivity {
     /** The same pacing as the other screens, with this screen's ad index 0. */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        e5.b_2 remoteConfig = this.remoteConfig;
-        if (count == ((int) remoteConfig.d("ads_count"))) {
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+        RemoteConfig remoteConfig = this.remoteConfig;
+        if (count == ((int) remoteConfig.getLong("ads_count"))) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 0));
                 interstitialAd.show(this);
@@ -115,13 +116,13 @@ public final class AITextChatTranslateActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        if (count == ((int) remoteConfig.d("load_ads_count"))) {
-            AdCounter.count += (int) remoteConfig.d("count_increment");
+        if (count == ((int) remoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count += (int) remoteConfig.getLong("count_increment");
             loadInterstitialAd();
             return;
         }
-        AdCounter.count += (int) remoteConfig.d("count_increment");
-        if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        AdCounter.count += (int) remoteConfig.getLong("count_increment");
+        if (count == ((int) remoteConfig.getLong("in_app_ads_count")) && remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
             firebaseAnalytics.logEvent(new Bundle());
         }
     }

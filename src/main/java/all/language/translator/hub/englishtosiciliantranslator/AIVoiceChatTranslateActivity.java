@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -47,6 +46,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * A spoken chat with the AI model: each recognised message gets the model's reply, and tapping a
  * message translates it in place. Banners are switched by the remote tags.
@@ -67,7 +68,7 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
     public BannerAd topAdView;
     public BannerAd bottomAdView;
 
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 1);
 
     // Shown while the model is answering.
@@ -126,9 +127,9 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
     /** The same pacing as the other screens, with this screen's ad index 1. */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        e5.b_2 remoteConfig = this.remoteConfig;
-        if (count == ((int) remoteConfig.d("ads_count"))) {
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+        RemoteConfig remoteConfig = this.remoteConfig;
+        if (count == ((int) remoteConfig.getLong("ads_count"))) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 1));
                 interstitialAd.show(this);
@@ -137,13 +138,13 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        if (count == ((int) remoteConfig.d("load_ads_count"))) {
-            AdCounter.count += (int) remoteConfig.d("count_increment");
+        if (count == ((int) remoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count += (int) remoteConfig.getLong("count_increment");
             loadInterstitialAd();
             return;
         }
-        AdCounter.count += (int) remoteConfig.d("count_increment");
-        if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        AdCounter.count += (int) remoteConfig.getLong("count_increment");
+        if (count == ((int) remoteConfig.getLong("in_app_ads_count")) && remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
             firebaseAnalytics.logEvent(new Bundle());
         }
     }
@@ -180,13 +181,13 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
         // A banner is shown only where its remote tag is "come".
         adtopviewcontainer = findViewById(R.id.adtopviewcontainer);
         adContainerView = findViewById(R.id.adviewcontainer);
-        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adtopviewcontainer.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerAdSetupRunnable(this, 0));
         } else {
             adtopviewcontainer.setVisibility(View.GONE);
         }
-        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new BannerAdSetupRunnable(this, 1));
         } else {

@@ -19,6 +19,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * The text of a photo taken with the camera is recognised, shown, translated into Sicilian and
  * saved to the history; a photo without text shows a message instead.
@@ -30,7 +32,7 @@ public final class CameraTranslateActivity extends AppCompatActivity {
     public TextView inputText;
     public TextView outputText;
 
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
     /**
      * The siblings' pacing, with no interstitial of its own: at ads_count the counter resets, at
@@ -39,14 +41,14 @@ public final class CameraTranslateActivity extends AppCompatActivity {
      */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        if (count == (int) remoteConfig.d("ads_count")) {
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+        if (count == (int) remoteConfig.getLong("ads_count")) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             return;
         }
-        AdCounter.count += (int) remoteConfig.d("count_increment");
-        if (count != (int) remoteConfig.d("load_ads_count")
-                && count == (int) remoteConfig.d("in_app_ads_count")
-                && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        AdCounter.count += (int) remoteConfig.getLong("count_increment");
+        if (count != (int) remoteConfig.getLong("load_ads_count")
+                && count == (int) remoteConfig.getLong("in_app_ads_count")
+                && remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
             firebaseAnalytics.logEvent(new Bundle());
         }
     }

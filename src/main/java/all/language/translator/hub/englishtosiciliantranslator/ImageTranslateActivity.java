@@ -23,6 +23,8 @@ import common.AppStatus;
 import java.io.IOException;
 import java.io.InputStream;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * The text of an image picked from the device is recognised, shown, translated into Sicilian
  * and saved to the history; an image without text shows a message instead.
@@ -34,7 +36,7 @@ public final class ImageTranslateActivity extends AppCompatActivity {
     public TextView inputText;
     public TextView outputText;
 
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
     /**
      * The siblings' pacing, with no interstitial of its own: at ads_count the counter resets, at
@@ -43,14 +45,14 @@ public final class ImageTranslateActivity extends AppCompatActivity {
      */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        if (count == (int) remoteConfig.d("ads_count")) {
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+        if (count == (int) remoteConfig.getLong("ads_count")) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             return;
         }
-        AdCounter.count += (int) remoteConfig.d("count_increment");
-        if (count != (int) remoteConfig.d("load_ads_count")
-                && count == (int) remoteConfig.d("in_app_ads_count")
-                && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        AdCounter.count += (int) remoteConfig.getLong("count_increment");
+        if (count != (int) remoteConfig.getLong("load_ads_count")
+                && count == (int) remoteConfig.getLong("in_app_ads_count")
+                && remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
             firebaseAnalytics.logEvent(new Bundle());
         }
     }

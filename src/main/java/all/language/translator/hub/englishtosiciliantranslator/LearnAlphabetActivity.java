@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -48,6 +47,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import messaging.InAppMessaging;
+
+import remoteconfig.RemoteConfig;
+
 /**
  * Shows one entry of AlphabetData.items at a time in a ViewFlipper, with prev/next buttons, top
  * and bottom banners, and an interstitial paced by remote-config counters.
@@ -66,8 +69,8 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
     public FrameLayout adTopViewContainer;
     public Toolbar toolbar;
     public FirebaseAnalytics firebaseAnalytics;
-    public final e5.b_2 config = RemoteConfigFactory.getRemoteConfig();
-    public u4.q_2 inAppMessaging;
+    public final RemoteConfig config = RemoteConfigFactory.getRemoteConfig();
+    public InAppMessaging inAppMessaging;
     public final BackPressCallback backPressedCallback = new BackPressCallback(this, 4);
 
     public final void showCurrentItem() {
@@ -126,8 +129,8 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
     public final void handleAdCounter() {
         // Because only equality is tested, ads_count must be reachable from count_reset in steps
         // of count_increment, or this branch is never taken again.
-        if (AdCounter.count == (int) config.d("ads_count")) {
-            AdCounter.count = (int) config.d("count_reset");
+        if (AdCounter.count == (int) config.getLong("ads_count")) {
+            AdCounter.count = (int) config.getLong("count_reset");
 
             // With no ad held, nothing is shown and a load starts instead, ready for the next time
             // ads_count is reached.
@@ -138,18 +141,18 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
             } else {
                 loadInterstitialAd();
             }
-        } else if (AdCounter.count == (int) config.d("load_ads_count")) {
-            AdCounter.count += (int) config.d("count_increment");
+        } else if (AdCounter.count == (int) config.getLong("load_ads_count")) {
+            AdCounter.count += (int) config.getLong("count_increment");
             loadInterstitialAd();
-        } else if (AdCounter.count == (int) config.d("in_app_ads_count")) {
-            AdCounter.count += (int) config.d("count_increment");
+        } else if (AdCounter.count == (int) config.getLong("in_app_ads_count")) {
+            AdCounter.count += (int) config.getLong("count_increment");
             // The counter has already advanced, so this branch passes even when inapp_ads is not
             // "on".
-            if (config.e("inapp_ads").equalsIgnoreCase("on")) {
+            if (config.getString("inapp_ads").equalsIgnoreCase("on")) {
                 firebaseAnalytics.logEvent(new Bundle());
             }
         } else {
-            AdCounter.count += (int) config.d("count_increment");
+            AdCounter.count += (int) config.getLong("count_increment");
         }
     }
 
@@ -198,14 +201,14 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
         adViewContainer = findViewById(R.id.adviewcontainer);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        inAppMessaging = u4.q_2.a();
-        inAppMessaging.b();
+        inAppMessaging = InAppMessaging.getInstance();
+        inAppMessaging.initialize();
         // Clearing the suppression flag lets in-app messages display on this screen.
-        inAppMessaging.d = false;
+        inAppMessaging.messagesSuppressed = false;
 
         // Only the non-"come" branch assigns topAdView here, which is why the lifecycle methods
         // null-check it.
-        if (config.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new AlphabetBannerTask(this, 0));
         } else {
@@ -215,7 +218,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
         }
 
         // Bottom Ads Logic
-        if (config.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (config.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new AlphabetBannerTask(this, 1));
         } else {

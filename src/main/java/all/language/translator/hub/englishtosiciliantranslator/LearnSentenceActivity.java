@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -39,8 +38,6 @@ import app.SubcategoryListTask;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e5.b_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
@@ -50,7 +47,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
-import u4.q_2;
+import messaging.InAppMessaging;
+
+import remoteconfig.RemoteConfig;
 
 /**
  * Lists the distinct categories of the grammer table from a database shipped in assets, with the
@@ -65,14 +64,14 @@ public final class LearnSentenceActivity extends AppCompatActivity {
     public FrameLayout adTopViewContainer;
     public Toolbar toolbar;
     public InterstitialAdLoader interstitialAd;
-    public final b_2 config = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig config = RemoteConfigFactory.getRemoteConfig();
     public FirebaseAnalytics firebaseAnalytics;
-    public q_2 inAppMessaging;
+    public InAppMessaging inAppMessaging;
     public HistoryDatabaseHelper dbHelper;
 
     public final void handleAdCounter() {
-        if (AdCounter.count == (int) config.d("ads_count")) {
-            AdCounter.count = (int) config.d("count_reset");
+        if (AdCounter.count == (int) config.getLong("ads_count")) {
+            AdCounter.count = (int) config.getLong("count_reset");
 
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 3));
@@ -81,16 +80,16 @@ public final class LearnSentenceActivity extends AppCompatActivity {
             } else {
                 loadInterstitialAd();
             }
-        } else if (AdCounter.count == (int) config.d("load_ads_count")) {
-            AdCounter.count += (int) config.d("count_increment");
+        } else if (AdCounter.count == (int) config.getLong("load_ads_count")) {
+            AdCounter.count += (int) config.getLong("count_increment");
             loadInterstitialAd();
-        } else if (AdCounter.count == (int) config.d("in_app_ads_count")) {
-            AdCounter.count += (int) config.d("count_increment");
-            if (config.e("inapp_ads").equalsIgnoreCase("on")) {
+        } else if (AdCounter.count == (int) config.getLong("in_app_ads_count")) {
+            AdCounter.count += (int) config.getLong("count_increment");
+            if (config.getString("inapp_ads").equalsIgnoreCase("on")) {
                 firebaseAnalytics.logEvent(new Bundle());
             }
         } else {
-            AdCounter.count += (int) config.d("count_increment");
+            AdCounter.count += (int) config.getLong("count_increment");
         }
     }
 
@@ -169,11 +168,11 @@ public final class LearnSentenceActivity extends AppCompatActivity {
         adViewContainer = findViewById(R.id.adviewcontainer);
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        inAppMessaging = q_2.a();
-        inAppMessaging.b();
-        inAppMessaging.d = false;
+        inAppMessaging = InAppMessaging.getInstance();
+        inAppMessaging.initialize();
+        inAppMessaging.messagesSuppressed = false;
 
-        if (config.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SentenceBannerTask(this, 0));
         } else {
@@ -183,7 +182,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
         }
 
         // Bottom Ads Logic
-        if (config.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (config.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new SentenceBannerTask(this, 1));
         } else {

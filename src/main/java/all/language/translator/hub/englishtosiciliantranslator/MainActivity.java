@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adclient.AdClientHolder;
 import adclient.AdLoaderBuilder;
 import adclient.AdLoaderClient;
@@ -73,8 +72,6 @@ import common.AppStatus;
 
 import consent.ConsentInfo;
 
-import e5.b_2;
-
 import interstitial.InterstitialAdLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -87,13 +84,15 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import messaging.InAppMessaging;
+
 import rating.RatingDialogBuilder;
 
 import ratingtext.TextProvider;
 
-import support.SplashAdCallback;
+import remoteconfig.RemoteConfig;
 
-import u4.q_2;
+import support.SplashAdCallback;
 
 /**
  * Home screen. It opens each translate or learn screen from its card, counts those openings for
@@ -121,10 +120,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public FrameLayout adtopviewcontainer;
     public BannerAd topAdView;
     public BannerAd bottomAdView;
-    public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public TranslationRequest googleMobileAdsConsentManager;
     public SplashAdCallback inAppUpdate;
-    public q_2 mInAppMessaging;
+    public InAppMessaging mInAppMessaging;
     public final AtomicBoolean adsInitializeCalled = new AtomicBoolean(false);
     public final AtomicBoolean adsLoadStarted = new AtomicBoolean(false);
     public final BackPressCallback backPressedCallback = new BackPressCallback(this, 6);
@@ -152,7 +151,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             if (adViewContainer != null) {
                 adViewContainer.setVisibility(8);
                 // The native ad inside the dialog is only loaded when enabled remotely
-                if (mainActivity.remoteConfig.e("dialog_native").equals("come")) {
+                if (mainActivity.remoteConfig.getString("dialog_native").equals("come")) {
                     String string = mainActivity.getResources().getString(2131820576);
                     AdsFactory factory = AdClientHolder.instance.adsFactory;
                     AdapterCreator nativeAdOptions = new AdapterCreator();
@@ -215,10 +214,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Only exact equality triggers a branch. If count_increment steps over a threshold, that
         // threshold isn't hit until the count lands on it exactly. An increment of 0 freezes the
         // counter.
-        if (AdCounter.count == ((int) this.remoteConfig.d("ads_count"))) {
+        if (AdCounter.count == ((int) this.remoteConfig.getLong("ads_count"))) {
             // The show branch resets the counter instead of adding count_increment. If count_reset
             // equals ads_count, every later opening lands in this branch.
-            AdCounter.count = (int) this.remoteConfig.d("count_reset");
+            AdCounter.count = (int) this.remoteConfig.getLong("count_reset");
             InterstitialAdLoader mInterstitialAd = this.interstitialAd;
             if (mInterstitialAd != null) {
                 mInterstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 4));
@@ -236,14 +235,14 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
         // This threshold starts a preload before ads_count is reached, so an ad can be ready when
         // it is.
-        if (AdCounter.count == ((int) this.remoteConfig.d("load_ads_count"))) {
-            AdCounter.count += (int) this.remoteConfig.d("count_increment");
+        if (AdCounter.count == ((int) this.remoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
             loadInterstitialAd();
-        } else if (AdCounter.count == ((int) this.remoteConfig.d("in_app_ads_count"))) {
-            AdCounter.count += (int) this.remoteConfig.d("count_increment");
+        } else if (AdCounter.count == ((int) this.remoteConfig.getLong("in_app_ads_count"))) {
+            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
             // This comparison ignores case. The counter has already advanced whether or not the
             // call below runs.
-            if (this.remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+            if (this.remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
                 FirebaseAnalytics firebaseAnalytics = this.mFirebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent(new Bundle());
@@ -253,7 +252,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 }
             }
         } else {
-            AdCounter.count += (int) this.remoteConfig.d("count_increment");
+            AdCounter.count += (int) this.remoteConfig.getLong("count_increment");
         }
     }
 
@@ -413,17 +412,17 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalyticsInstance, "getInstance(...)");
         this.mFirebaseAnalytics = firebaseAnalyticsInstance;
-        q_2 appMessaging = q_2.a();
+        InAppMessaging appMessaging = InAppMessaging.getInstance();
         Intrinsics.checkNotNullExpressionValue(appMessaging, "getInstance(...)");
         this.mInAppMessaging = appMessaging;
-        appMessaging.b();
-        q_2 inAppMessaging = this.mInAppMessaging;
+        appMessaging.initialize();
+        InAppMessaging inAppMessaging = this.mInAppMessaging;
         if (inAppMessaging == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
             throw null;
         }
-        // Set right after initialize, which turns in-app messages off for this screen.
-        inAppMessaging.d = false;
+        // Cleared right after initialize, so in-app messages may show on this screen.
+        inAppMessaging.messagesSuppressed = false;
         View viewFindViewById2 = findViewById(R.id.adtopviewcontainer);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.adtopviewcontainer = (FrameLayout) viewFindViewById2;
@@ -541,14 +540,14 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         String tag = AiConfig.TAG;
         // Both values are read only once, at creation. A later remote config update has no effect
         // until the activity is created again.
-        AiConfig.model = this.remoteConfig.e("gemini_model");
-        AiConfig.apiKey = this.remoteConfig.e("ai_key");
+        AiConfig.model = this.remoteConfig.getString("gemini_model");
+        AiConfig.apiKey = this.remoteConfig.getString("ai_key");
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         // When the flag matches (case ignored), the container is shown and ShowBannerTask is
         // posted to the UI thread; topAdView isn't assigned here. Otherwise a banner object is
         // made but never attached here, and the slot stays hidden. The lifecycle hooks null-check
         // both banners for that reason.
-        if (this.remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (this.remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             FrameLayout adContainer = this.adtopviewcontainer;
             if (adContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -566,7 +565,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             }
             adContainer2.setVisibility(8);
         }
-        if (this.remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (this.remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout adContainer3 = this.adviewcontainer;
             if (adContainer3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");

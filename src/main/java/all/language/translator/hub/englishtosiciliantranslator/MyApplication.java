@@ -1,7 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-import U4.b_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -15,13 +13,13 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.AppOpenAdCallback;
 import app.AppOpenAdManager;
+import app.OnShowAdCompleteListener;
 import app.ads.AppAdsInitCoroutine;
 
 import com.google.android.gms.internal.ads.AppOpenAd;
+import com.google.firebase.FirebaseApp;
 
 import common.AppStatus;
-
-import d4.g_2;
 
 import java.io.File;
 import java.util.Date;
@@ -35,7 +33,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import v0.a_2;
+import multidex.MultiDex;
 
 /**
  * Tracks the activity in front through the activity callbacks so that onStart can show the app-open ad
@@ -50,11 +48,11 @@ public final class MyApplication extends Application implements Application.Acti
     @Override // android.content.ContextWrapper
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installedApks = a_2.a;
+        HashSet installedApks = MultiDex.installedApk;
         Log.i("MultiDex", "Installing application");
         // When the VM already supports multidex, nothing is installed and startup goes on as
         // normal.
-        if (a_2.b) {
+        if (MultiDex.isVmMultidexCapable) {
             Log.i("MultiDex", "VM has multidex support, MultiDex support library is disabled.");
         } else {
             try {
@@ -74,7 +72,7 @@ public final class MyApplication extends Application implements Application.Acti
                             "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                     return;
                 }
-                a_2.b(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
+                MultiDex.doInstallation(this, new File(applicationInfo.sourceDir), new File(applicationInfo.dataDir));
             } catch (Exception e) {
                 Log.e("MultiDex", "MultiDex installation failure", e);
                 // Any other install failure is rethrown, so the app stops at startup instead of
@@ -90,12 +88,12 @@ public final class MyApplication extends Application implements Application.Acti
         super.onCreate();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppAdsInitCoroutine(this, null));
         registerActivityLifecycleCallbacks(this);
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // Must be set before onActivityStarted or onStart runs, because both throw when the manager is
         // still null.
         appOpenAdManager = new AppOpenAdManager();
-        g_2.f(this);
+        FirebaseApp.initializeApp(this);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
@@ -109,7 +107,7 @@ public final class MyApplication extends Application implements Application.Acti
                 Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
                 throw null;
             }
-            b_2 callback = new b_2(9);
+            OnShowAdCompleteListener callback = new OnShowAdCompleteListener(9);
             AppOpenAd appOpenAd = null;
             // While an ad is already on screen, nothing is shown and nothing is loaded.
             if (!manager.isShowingAd) {

@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -20,9 +19,9 @@ import app.ads.SplashNavigateRunnable;
 
 import common.AppStatus;
 
-import e5.b_2;
-
 import interstitial.InterstitialAdLoader;
+
+import remoteconfig.RemoteConfig;
 
 public final class SplashActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
@@ -32,7 +31,7 @@ public final class SplashActivity extends AppCompatActivity {
      */
     public InterstitialAdLoader interstitialAd;
 
-    public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
     /**
      * Shows the cached interstitial with a listener attached. Without one it only requests an ad,

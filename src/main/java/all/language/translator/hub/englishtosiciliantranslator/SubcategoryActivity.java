@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -42,13 +41,13 @@ import app.SubcategoryListTask;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e5.b_2;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import u4.q_2;
+import messaging.InAppMessaging;
+
+import remoteconfig.RemoteConfig;
 
 /**
  * Lists the distinct subcategories of AppConstants.category, with remotely switched banners and
@@ -62,12 +61,12 @@ public final class SubcategoryActivity extends AppCompatActivity {
     public BannerAd bottomAdView;
     public FirebaseAnalytics firebaseAnalytics;
     public Toolbar toolbar;
-    public q_2 inAppMessaging;
+    public InAppMessaging inAppMessaging;
     public HistoryDatabaseHelper dbHelper;
     public SubcategoryAdapter subcategoryAdapter;
     public InterstitialAdLoader interstitialAd;
 
-    public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
     public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 8);
 
@@ -79,11 +78,11 @@ public final class SubcategoryActivity extends AppCompatActivity {
      */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        b_2 remoteConfig = this.remoteConfig;
-        if (count == ((int) remoteConfig.d("ads_count"))) {
+        RemoteConfig remoteConfig = this.remoteConfig;
+        if (count == ((int) remoteConfig.getLong("ads_count"))) {
             // The reset happens before the show. The counter restarts even when nothing is cached
             // and only a load begins.
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             InterstitialAdLoader interstitialAdLoader = this.interstitialAd;
             if (interstitialAdLoader != null) {
                 interstitialAdLoader.setFullScreenContentCallback(new AdListenerAdapter(this, 6));
@@ -97,19 +96,19 @@ public final class SubcategoryActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        if (count == ((int) remoteConfig.d("load_ads_count"))) {
-            AdCounter.count = ((int) remoteConfig.d("count_increment")) + AdCounter.count;
+        if (count == ((int) remoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count = ((int) remoteConfig.getLong("count_increment")) + AdCounter.count;
             loadInterstitialAd();
         } else {
             // Any count that matches no threshold just advances by count_increment.
-            if (count != ((int) remoteConfig.d("in_app_ads_count"))) {
-                AdCounter.count += (int) remoteConfig.d("count_increment");
+            if (count != ((int) remoteConfig.getLong("in_app_ads_count"))) {
+                AdCounter.count += (int) remoteConfig.getLong("count_increment");
                 return;
             }
-            AdCounter.count = ((int) remoteConfig.d("count_increment")) + AdCounter.count;
+            AdCounter.count = ((int) remoteConfig.getLong("count_increment")) + AdCounter.count;
             // At in_app_ads_count, an analytics event with an empty bundle is logged only when
             // "inapp_ads" is "on", ignoring case.
-            if (remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+            if (remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
                 FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.logEvent(new Bundle());
@@ -209,21 +208,21 @@ public final class SubcategoryActivity extends AppCompatActivity {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
         this.firebaseAnalytics = firebaseAnalytics;
-        q_2 messaging = q_2.a();
+        InAppMessaging messaging = InAppMessaging.getInstance();
         Intrinsics.checkNotNullExpressionValue(messaging, "getInstance(...)");
         this.inAppMessaging = messaging;
-        messaging.b();
-        q_2 inAppMessaging = this.inAppMessaging;
+        messaging.initialize();
+        InAppMessaging inAppMessaging = this.inAppMessaging;
         if (inAppMessaging == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
             throw null;
         }
-        inAppMessaging.d = false;
-        b_2 remoteConfig = this.remoteConfig;
+        inAppMessaging.messagesSuppressed = false;
+        RemoteConfig remoteConfig = this.remoteConfig;
         // When the remote tag is "come", the container is shown and filled on the UI thread.
         // Otherwise a banner view is created with the banner ID but never added, and the container
         // is hidden.
-        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             FrameLayout frameLayout = this.adTopViewContainer;
             if (frameLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -244,7 +243,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
             }
             frameLayout2.setVisibility(8);
         }
-        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout frameLayout3 = this.adViewContainer;
             if (frameLayout3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");

@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -30,6 +29,8 @@ import common.AppStatus;
 
 import interstitial.InterstitialAdLoader;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * A typed conversation between an English speaker (left) and a Sicilian speaker (right): each
  * message is shown with its translation into the other language. Banners are switched by the
@@ -45,13 +46,13 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
     public InterstitialAdLoader interstitialAd;
     public ChatConversation conversation;
 
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
     /** Same branches as SubcategoryActivity.handleAdCounter, with this screen's index 7. */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        if (count == ((int) remoteConfig.d("ads_count"))) {
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+        if (count == ((int) remoteConfig.getLong("ads_count"))) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 7));
                 interstitialAd.show(this);
@@ -60,14 +61,14 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        if (count == ((int) remoteConfig.d("load_ads_count"))) {
-            AdCounter.count += (int) remoteConfig.d("count_increment");
+        if (count == ((int) remoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count += (int) remoteConfig.getLong("count_increment");
             loadInterstitialAd();
             return;
         }
-        AdCounter.count += (int) remoteConfig.d("count_increment");
+        AdCounter.count += (int) remoteConfig.getLong("count_increment");
         // At in_app_ads_count an analytics event is logged when "inapp_ads" is "on".
-        if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        if (count == ((int) remoteConfig.getLong("in_app_ads_count")) && remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
             firebaseAnalytics.logEvent(new Bundle());
         }
     }
@@ -108,7 +109,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
         adContainerView = findViewById(R.id.adviewcontainer);
         // When a tag is "come" its container is shown and filled on the UI thread; otherwise a
         // banner is only created with the unit and the container is hidden.
-        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(0);
             runOnUiThread(new TextChatBannerRunnable(this, 0));
         } else {
@@ -116,7 +117,7 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
             topAdView.setAdUnitId(getResources().getString(R.string.strBannerID));
             adTopViewContainer.setVisibility(8);
         }
-        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adContainerView.setVisibility(0);
             runOnUiThread(new TextChatBannerRunnable(this, 1));
         } else {

@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -33,6 +32,8 @@ import common.AppStatus;
 
 import interstitial.InterstitialAdLoader;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * Shows the sentences of the chosen subcategory one at a time, English above Sicilian, with
  * previous and next buttons that stop at both ends.
@@ -50,30 +51,30 @@ public final class TextDetailsActivity extends AppCompatActivity {
     public BannerAd bottomAdView;
     public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 10);
 
     /** Paces interstitials with the same thresholds as SubcategoryActivity.handleAdCounter. */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        if (count == (int) remoteConfig.d("ads_count")) {
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+        if (count == (int) remoteConfig.getLong("ads_count")) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 8));
                 interstitialAd.show(this);
             } else {
                 loadInterstitialAd();
             }
-        } else if (count == (int) remoteConfig.d("load_ads_count")) {
-            AdCounter.count += (int) remoteConfig.d("count_increment");
+        } else if (count == (int) remoteConfig.getLong("load_ads_count")) {
+            AdCounter.count += (int) remoteConfig.getLong("count_increment");
             loadInterstitialAd();
-        } else if (count == (int) remoteConfig.d("in_app_ads_count")) {
-            AdCounter.count += (int) remoteConfig.d("count_increment");
-            if (remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        } else if (count == (int) remoteConfig.getLong("in_app_ads_count")) {
+            AdCounter.count += (int) remoteConfig.getLong("count_increment");
+            if (remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
                 firebaseAnalytics.logEvent(new Bundle());
             }
         } else {
-            AdCounter.count += (int) remoteConfig.d("count_increment");
+            AdCounter.count += (int) remoteConfig.getLong("count_increment");
         }
     }
 
@@ -121,13 +122,13 @@ public final class TextDetailsActivity extends AppCompatActivity {
         adTopViewContainer = findViewById(R.id.adtopviewcontainer);
         adViewContainer = findViewById(R.id.adviewcontainer);
         // A banner slot is filled only when its remote tag is "come"; otherwise it stays hidden.
-        if (remoteConfig.e("app_topbanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new TextDetailsBannerRunnable(this, 0));
         } else {
             adTopViewContainer.setVisibility(View.GONE);
         }
-        if (remoteConfig.e("app_bottombanner_tag").equalsIgnoreCase("come")) {
+        if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             adViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new TextDetailsBannerRunnable(this, 1));
         } else {

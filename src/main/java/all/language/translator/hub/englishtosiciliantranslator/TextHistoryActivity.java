@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -25,6 +24,8 @@ import common.AppStatus;
 
 import interstitial.InterstitialAdLoader;
 
+import remoteconfig.RemoteConfig;
+
 /** Shows one saved translation from the history: the source text and its translation. */
 public final class TextHistoryActivity extends AppCompatActivity {
     public static final String EXTRA_SOURCE = "strlang1";
@@ -33,15 +34,15 @@ public final class TextHistoryActivity extends AppCompatActivity {
     public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;
 
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public final BackPressCallback onBackPressedCallback = new BackPressCallback(this, 11);
 
     /** The same pacing as SubcategoryActivity.handleAdCounter, with this screen's ad index 9. */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        if (count == ((int) remoteConfig.d("ads_count"))) {
+        if (count == ((int) remoteConfig.getLong("ads_count"))) {
             // The counter restarts even when nothing is cached and only a load begins.
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 9));
                 interstitialAd.show(this);
@@ -50,13 +51,13 @@ public final class TextHistoryActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        if (count == ((int) remoteConfig.d("load_ads_count"))) {
-            AdCounter.count += (int) remoteConfig.d("count_increment");
+        if (count == ((int) remoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count += (int) remoteConfig.getLong("count_increment");
             loadInterstitialAd();
             return;
         }
-        AdCounter.count += (int) remoteConfig.d("count_increment");
-        if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        AdCounter.count += (int) remoteConfig.getLong("count_increment");
+        if (count == ((int) remoteConfig.getLong("in_app_ads_count")) && remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
             firebaseAnalytics.logEvent(new Bundle());
         }
     }

@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adclient.AdClientHolder;
 import adclient.AdLoaderBuilder;
 import adclient.AdLoaderClient;
@@ -74,8 +73,6 @@ import com.google.android.gms.internal.ads.AdapterCreator;
 import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import e5.b_2;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -85,7 +82,9 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u4.q_2;
+import messaging.InAppMessaging;
+
+import remoteconfig.RemoteConfig;
 
 public final class TextHistoryListActivity extends AppCompatActivity {
     public static final int $stable = 0;
@@ -99,9 +98,9 @@ public final class TextHistoryListActivity extends AppCompatActivity {
     public BannerAd topBannerAd;
     public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics analytics;
-    public q_2 inAppMessaging;
+    public InAppMessaging inAppMessaging;
 
-    public final b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
     public final BackPressCallback backPressedCallback = new BackPressCallback(this, 12);
 
     /**
@@ -241,9 +240,9 @@ public final class TextHistoryListActivity extends AppCompatActivity {
      * then 4 becomes 5, and 5 shows the ad and resets.
      */
     public final void countAndShowAd() {
-        if (AdCounter.count == ((int) remoteConfig.d("ads_count"))) {
+        if (AdCounter.count == ((int) remoteConfig.getLong("ads_count"))) {
 
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
 
             // The counter has already been reset even when no interstitial is held, so in that
             // case this call only starts a load and nothing is shown.
@@ -261,16 +260,16 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 }
             }
 
-        } else if (AdCounter.count == ((int) remoteConfig.d("load_ads_count"))) {
+        } else if (AdCounter.count == ((int) remoteConfig.getLong("load_ads_count"))) {
 
-            AdCounter.count = AdCounter.count + ((int) remoteConfig.d("count_increment"));
+            AdCounter.count = AdCounter.count + ((int) remoteConfig.getLong("count_increment"));
             loadInterstitialAd();
 
-        } else if (AdCounter.count == ((int) remoteConfig.d("in_app_ads_count"))) {
+        } else if (AdCounter.count == ((int) remoteConfig.getLong("in_app_ads_count"))) {
 
-            AdCounter.count = AdCounter.count + ((int) remoteConfig.d("count_increment"));
+            AdCounter.count = AdCounter.count + ((int) remoteConfig.getLong("count_increment"));
 
-            String interAD = remoteConfig.e("inapp_ads");
+            String interAD = remoteConfig.getString("inapp_ads");
 
             // Compared ignoring case, so "ON" or "On" also enables the event.
             if (interAD.equalsIgnoreCase("on")) {
@@ -291,7 +290,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             }
 
         } else {
-            AdCounter.count = AdCounter.count + ((int) remoteConfig.d("count_increment"));
+            AdCounter.count = AdCounter.count + ((int) remoteConfig.getLong("count_increment"));
         }
     }
 
@@ -723,20 +722,20 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
             this.analytics = firebaseAnalytics;
 
-            q_2 messaging = q_2.a();
+            InAppMessaging messaging = InAppMessaging.getInstance();
 
             Intrinsics.checkNotNullExpressionValue(messaging, "getInstance(...)");
             this.inAppMessaging = messaging;
 
-            messaging.b();
+            messaging.initialize();
 
-            q_2 mInAppMessaging2 = this.inAppMessaging;
+            InAppMessaging mInAppMessaging2 = this.inAppMessaging;
             if (mInAppMessaging2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mInAppMessaging");
                 throw null;
             }
 
-            mInAppMessaging2.d = false;
+            mInAppMessaging2.messagesSuppressed = false;
             View topContainerView = findViewById(R.id.adtopviewcontainerH);
             Intrinsics.checkNotNullExpressionValue(topContainerView, "findViewById(...)");
             topAdContainer = (FrameLayout) topContainerView;
@@ -754,7 +753,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
 
-            String appTopBannerTag = remoteConfig.e("app_topbanner_tag");
+            String appTopBannerTag = remoteConfig.getString("app_topbanner_tag");
 
             // Only when "app_topbanner_tag" equals "come", ignoring case, is the top container
             // shown and BannerAdTask posted; otherwise a banner object with the banner unit id is
@@ -792,7 +791,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 }
             }
 
-            String appBottomBannerTag = remoteConfig.e("app_bottombanner_tag");
+            String appBottomBannerTag = remoteConfig.getString("app_bottombanner_tag");
 
             // Same rule as the top banner, driven by "app_bottombanner_tag".
             if (appBottomBannerTag.equalsIgnoreCase("come")) {
@@ -897,7 +896,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
             adviewcontainer.setVisibility(8);
 
-            String dialogNative = remoteConfig.e("dialog_native");
+            String dialogNative = remoteConfig.getString("dialog_native");
 
             // Breaking out of this label leaves only the loading block; the dialog is still built
             // and shown.

@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -28,6 +27,8 @@ import common.AppStatus;
 
 import interstitial.InterstitialAdLoader;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * Typed English text is translated into Sicilian and saved to the history; an empty field is
  * refused with a message.
@@ -38,7 +39,7 @@ public final class TextTranslateActivity extends AppCompatActivity {
     public EditText inputText;
     public TextView outputText;
 
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
     /**
      * The siblings' pacing: at ads_count the counter resets and the interstitial shows (or loads
@@ -47,8 +48,8 @@ public final class TextTranslateActivity extends AppCompatActivity {
      */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        if (count == (int) remoteConfig.d("ads_count")) {
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+        if (count == (int) remoteConfig.getLong("ads_count")) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 11));
                 interstitialAd.show(this);
@@ -57,11 +58,11 @@ public final class TextTranslateActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        AdCounter.count += (int) remoteConfig.d("count_increment");
-        if (count == (int) remoteConfig.d("load_ads_count")) {
+        AdCounter.count += (int) remoteConfig.getLong("count_increment");
+        if (count == (int) remoteConfig.getLong("load_ads_count")) {
             loadInterstitialAd();
-        } else if (count == (int) remoteConfig.d("in_app_ads_count")
-                && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        } else if (count == (int) remoteConfig.getLong("in_app_ads_count")
+                && remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
             firebaseAnalytics.logEvent(new Bundle());
         }
     }

@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -28,6 +27,8 @@ import interstitial.InterstitialAdLoader;
 
 import java.util.ArrayList;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * A spoken conversation between an English speaker (left) and a Sicilian speaker (right): each
  * side's mic asks the speech recognizer in its language, and the recognised message is shown
@@ -42,13 +43,13 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity {
     public InterstitialAdLoader interstitialAd;
     public ChatConversation conversation;
 
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
     /** Same branches as SubcategoryActivity.handleAdCounter, with this screen's index 12. */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        if (count == ((int) remoteConfig.d("ads_count"))) {
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+        if (count == ((int) remoteConfig.getLong("ads_count"))) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 12));
                 interstitialAd.show(this);
@@ -57,14 +58,14 @@ public final class VoiceChatTranslateActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        if (count == ((int) remoteConfig.d("load_ads_count"))) {
-            AdCounter.count += (int) remoteConfig.d("count_increment");
+        if (count == ((int) remoteConfig.getLong("load_ads_count"))) {
+            AdCounter.count += (int) remoteConfig.getLong("count_increment");
             loadInterstitialAd();
             return;
         }
-        AdCounter.count += (int) remoteConfig.d("count_increment");
+        AdCounter.count += (int) remoteConfig.getLong("count_increment");
         // At in_app_ads_count an analytics event is logged when "inapp_ads" is "on".
-        if (count == ((int) remoteConfig.d("in_app_ads_count")) && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        if (count == ((int) remoteConfig.getLong("in_app_ads_count")) && remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
             firebaseAnalytics.logEvent(new Bundle());
         }
     }

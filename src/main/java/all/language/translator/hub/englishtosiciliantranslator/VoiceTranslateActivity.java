@@ -1,6 +1,5 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdRequest;
@@ -29,6 +28,8 @@ import interstitial.InterstitialAdLoader;
 
 import java.util.ArrayList;
 
+import remoteconfig.RemoteConfig;
+
 /**
  * English speech, recognised by the system's speech recognizer, is shown, translated into
  * Sicilian and saved to the history; no speech translates nothing.
@@ -41,7 +42,7 @@ public final class VoiceTranslateActivity extends AppCompatActivity {
 
     public static final int SPEECH_REQUEST = 1;
 
-    public final e5.b_2 remoteConfig = RemoteConfigFactory.getRemoteConfig();
+    public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
 
     /**
      * The siblings' pacing: at ads_count the counter resets and the interstitial shows (or loads
@@ -50,8 +51,8 @@ public final class VoiceTranslateActivity extends AppCompatActivity {
      */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        if (count == (int) remoteConfig.d("ads_count")) {
-            AdCounter.count = (int) remoteConfig.d("count_reset");
+        if (count == (int) remoteConfig.getLong("ads_count")) {
+            AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {
                 interstitialAd.setFullScreenContentCallback(new AdListenerAdapter(this, 13));
                 interstitialAd.show(this);
@@ -60,11 +61,11 @@ public final class VoiceTranslateActivity extends AppCompatActivity {
             loadInterstitialAd();
             return;
         }
-        AdCounter.count += (int) remoteConfig.d("count_increment");
-        if (count == (int) remoteConfig.d("load_ads_count")) {
+        AdCounter.count += (int) remoteConfig.getLong("count_increment");
+        if (count == (int) remoteConfig.getLong("load_ads_count")) {
             loadInterstitialAd();
-        } else if (count == (int) remoteConfig.d("in_app_ads_count")
-                && remoteConfig.e("inapp_ads").equalsIgnoreCase("on")) {
+        } else if (count == (int) remoteConfig.getLong("in_app_ads_count")
+                && remoteConfig.getString("inapp_ads").equalsIgnoreCase("on")) {
             firebaseAnalytics.logEvent(new Bundle());
         }
     }

@@ -1,5 +1,7 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+import remoteconfig.RemoteConfig;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +36,7 @@ public class AIChatTest {
 
     @Before
     public void setUp() throws Exception {
-        e5.b_2.getInstance().clearValues();
+        RemoteConfig.getInstance().clearValues();
         common.AdCounter.count = 0;
         server = TranslationServer.start(0);
         TranslationRequest.baseUrl = server.baseUrl;
@@ -137,8 +139,8 @@ public class AIChatTest {
 
     @Test
     public void voiceBannersFollowTheRemoteTags() {
-        e5.b_2.getInstance().setValue("app_topbanner_tag", "come");
-        e5.b_2.getInstance().setValue("app_bottombanner_tag", "off");
+        RemoteConfig.getInstance().setValue("app_topbanner_tag", "come");
+        RemoteConfig.getInstance().setValue("app_bottombanner_tag", "off");
         AIVoiceChatTranslateActivity activity = open(AIVoiceChatTranslateActivity.class, R.id.voicetranslateaichat);
         assertEquals(View.VISIBLE, activity.adtopviewcontainer.getVisibility());
         assertEquals(1, activity.adtopviewcontainer.getChildCount());

@@ -1,5 +1,7 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+import remoteconfig.RemoteConfig;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +30,7 @@ public class LearnAlphabetActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        e5.b_2.getInstance().clearValues();
+        RemoteConfig.getInstance().clearValues();
         common.AdCounter.count = 0;
         server = TranslationServer.start(0);
         TranslationRequest.baseUrl = server.baseUrl;

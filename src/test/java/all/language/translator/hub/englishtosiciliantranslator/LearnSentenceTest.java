@@ -1,5 +1,7 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+import remoteconfig.RemoteConfig;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 public class LearnSentenceTest {
     @Before
     public void setUp() {
-        e5.b_2.getInstance().clearValues();
+        RemoteConfig.getInstance().clearValues();
         common.AdCounter.count = 0;
     }
 

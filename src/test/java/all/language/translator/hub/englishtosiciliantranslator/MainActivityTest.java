@@ -1,9 +1,10 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adsdk.BannerAd;
 
 import interstitial.InterstitialAdLoader;
+
+import remoteconfig.RemoteConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +40,7 @@ public class MainActivityTest {
 
     @Before
     public void openHome() {
-        e5.b_2.getInstance().clearValues();
+        RemoteConfig.getInstance().clearValues();
         ConsentInfo.reset();
         AdCounter.count = 0;
     }
@@ -83,7 +84,7 @@ public class MainActivityTest {
         assertEquals(2, AdCounter.count);
         assertEquals(events, analytics.loggedEvents.size());
         AdCounter.count = 1;
-        e5.b_2.getInstance().setValue("inapp_ads", "On");
+        RemoteConfig.getInstance().setValue("inapp_ads", "On");
         home.handleAdCount();
         assertEquals(events + 1, analytics.loggedEvents.size());
 
@@ -110,7 +111,7 @@ public class MainActivityTest {
 
     @Test
     public void bannersFollowTheirTags() {
-        e5.b_2.getInstance().setValue("app_bottombanner_tag", "not_come");
+        RemoteConfig.getInstance().setValue("app_bottombanner_tag", "not_come");
         start();
         assertEquals(View.VISIBLE, home.adtopviewcontainer.getVisibility());
         BannerAd banner = (BannerAd) home.adtopviewcontainer.getChildAt(0);

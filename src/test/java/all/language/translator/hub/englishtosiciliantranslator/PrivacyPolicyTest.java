@@ -1,5 +1,7 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+import remoteconfig.RemoteConfig;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class PrivacyPolicyTest {
     @Before
     public void reset() {
-        e5.b_2.getInstance().clearValues();
+        RemoteConfig.getInstance().clearValues();
         common.AdCounter.count = 0;
     }
 

@@ -1,11 +1,12 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
-
 import adsdk.LoadAdError;
 
 import com.google.android.gms.internal.ads.AppOpenAd;
 
 import interstitial.InterstitialAdLoader;
+
+import remoteconfig.RemoteConfig;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 public class StartTest {
     @Before
     public void reset() {
-        e5.b_2.getInstance().clearValues();
+        RemoteConfig.getInstance().clearValues();
         LoadAdError.failLoads = false;
     }
 
@@ -53,7 +54,7 @@ public class StartTest {
      */
     @Test
     public void launcherReachesHome() {
-        e5.b_2.getInstance().setValue("inter_splash", "come");
+        RemoteConfig.getInstance().setValue("inter_splash", "come");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();

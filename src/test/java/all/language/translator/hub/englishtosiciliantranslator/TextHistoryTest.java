@@ -1,5 +1,7 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+import remoteconfig.RemoteConfig;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class TextHistoryTest {
     @Before
     public void reset() {
-        e5.b_2.getInstance().clearValues();
+        RemoteConfig.getInstance().clearValues();
         AdCounter.count = 0;
     }
 

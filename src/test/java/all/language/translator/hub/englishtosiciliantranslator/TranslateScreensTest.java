@@ -1,5 +1,7 @@
 package all.language.translator.hub.englishtosiciliantranslator;
 
+import remoteconfig.RemoteConfig;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +47,7 @@ public class TranslateScreensTest {
 
     @Before
     public void startService() throws Exception {
-        e5.b_2.getInstance().clearValues();
+        RemoteConfig.getInstance().clearValues();
         AdCounter.count = 0;
         server = TranslationServer.start(0);
         TranslationRequest.baseUrl = server.baseUrl;

@@ -1,19 +1,19 @@
 // Stand-in for the MultiDex support library: the VM here loads every dex file itself, so
 // nothing is ever installed.
-package v0;
+package multidex;
 
 import android.content.Context;
 
 import java.io.File;
 import java.util.HashSet;
 
-public final class a_2 {
+public final class MultiDex {
     /** The APKs already installed; stays empty. */
-    public static HashSet<File> a = new HashSet<>();
+    public static HashSet<File> installedApk = new HashSet<>();
     /** True when the VM has multidex built in, as every VM from Android 5 on has. */
-    public static boolean b = true;
+    public static boolean isVmMultidexCapable = true;
 
     /** Would add the APK's secondary dex files to the class loader; with built-in multidex there are none to add. */
-    public static void b(Context context, File sourceApk, File dataDir) {
+    public static void doInstallation(Context context, File sourceApk, File dataDir) {
     }
 }

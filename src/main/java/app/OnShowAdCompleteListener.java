@@ -1,16 +1,16 @@
-package U4;
+package app;
 
 /**
  * Told when an app-open ad has finished showing. MyApplication's (index 9) has nothing left to
  * do then: the next ad is already loading.
  */
-public final class b_2 {
+public final class OnShowAdCompleteListener {
     public final int index;
 
-    public b_2(int index) {
+    public OnShowAdCompleteListener(int index) {
         this.index = index;
     }
 
-    public final void a() {
+    public final void onShowAdComplete() {
     }
 }

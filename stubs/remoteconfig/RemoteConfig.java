@@ -1,23 +1,25 @@
 // Stand-in for Firebase Remote Config with no server: every value comes from the app's
 // defaults file (res/xml), unless a test has set one of its own.
-package e5;
+package remoteconfig;
 
 import android.content.res.XmlResourceParser;
 import android.util.Log;
+
+import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class b_2 {
-    private static final b_2 instance = new b_2();
+public final class RemoteConfig {
+    private static final RemoteConfig instance = new RemoteConfig();
 
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> values = new HashMap<>();
     private int defaultsResId;
 
-    public static b_2 getInstance() {
+    public static RemoteConfig getInstance() {
         return instance;
     }
 
@@ -31,7 +33,7 @@ public final class b_2 {
             return;
         }
         Map<String, String> read = new HashMap<>();
-        XmlResourceParser parser = d4.g_2.getInstance().context.getResources().getXml(xmlResId);
+        XmlResourceParser parser = FirebaseApp.getInstance().context.getResources().getXml(xmlResId);
         try {
             String tag = null;
             String key = null;
@@ -69,16 +71,16 @@ public final class b_2 {
     }
 
     /** The value as a number; 0 when the key is missing or its value is not a whole number. */
-    public long d(String key) {
+    public long getLong(String key) {
         try {
-            return Long.parseLong(e(key).trim());
+            return Long.parseLong(getString(key).trim());
         } catch (NumberFormatException e) {
             return 0;
         }
     }
 
     /** The value as text; "" when the key is missing. A value set by a test wins over the default. */
-    public String e(String key) {
+    public String getString(String key) {
         if (values.containsKey(key)) {
             return values.get(key);
         }
