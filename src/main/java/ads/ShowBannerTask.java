@@ -8,6 +8,7 @@ import adsdk.AdSize;
 import adsdk.BannerAd;
 
 import all.language.translator.hub.englishtosiciliantranslator.MainActivity;
+import all.language.translator.hub.englishtosiciliantranslator.R;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -41,7 +42,7 @@ public final class ShowBannerTask implements Runnable {
                 // container is cleared below, so only one banner stays attached.
                 mainActivity.topAdView = new BannerAd(mainActivity);
                 BannerAd topAdView = mainActivity.topAdView;
-                topAdView.setAdUnitId(mainActivity.getResources().getString(2131820578));
+                topAdView.setAdUnitId(mainActivity.getResources().getString(R.string.strBannerID));
                 BannerAd sizedTopAdView = mainActivity.topAdView;
                 Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = mainActivity.getResources().getDisplayMetrics();
@@ -89,7 +90,7 @@ public final class ShowBannerTask implements Runnable {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.bottomAdView = new BannerAd(mainActivity);
                 BannerAd bottomAdView = mainActivity.bottomAdView;
-                bottomAdView.setAdUnitId(mainActivity.getResources().getString(2131820578));
+                bottomAdView.setAdUnitId(mainActivity.getResources().getString(R.string.strBannerID));
                 BannerAd sizedBottomAdView = mainActivity.bottomAdView;
                 Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = mainActivity.getResources().getDisplayMetrics();

@@ -31,7 +31,7 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
         this.splashView.remove();
         SplashActivity splashActivity = this.activity;
         Intent intent = new Intent(splashActivity, MainActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         splashActivity.startActivity(intent);
         splashActivity.finish();
         if (splashActivity.remoteConfig.getString("inter_splash").equals("come")) {

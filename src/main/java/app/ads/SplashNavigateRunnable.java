@@ -25,7 +25,7 @@ public final class SplashNavigateRunnable implements Runnable {
                 int defaultCode = SplashActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent = new Intent(splashActivity, MainActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 splashActivity.startActivity(intent);
                 splashActivity.finish();
                 // The check is case-sensitive, unlike the banner tags. The interstitial is
@@ -40,7 +40,7 @@ public final class SplashNavigateRunnable implements Runnable {
                 int defaultCode = SplashActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent = new Intent(splashActivity, MainActivity.class);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 splashActivity.startActivity(intent);
                 splashActivity.finish();
                 if (splashActivity.remoteConfig.getString("inter_splash").equals("come")) {

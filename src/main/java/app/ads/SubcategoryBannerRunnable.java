@@ -7,6 +7,7 @@ import adsdk.AdRequest;
 import adsdk.AdSize;
 import adsdk.BannerAd;
 
+import all.language.translator.hub.englishtosiciliantranslator.R;
 import all.language.translator.hub.englishtosiciliantranslator.SubcategoryActivity;
 
 import android.os.Build;
@@ -41,7 +42,7 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(subcategoryActivity, "this$0");
                 subcategoryActivity.topAdView = new BannerAd(subcategoryActivity);
                 BannerAd topAdView = subcategoryActivity.topAdView;
-                topAdView.setAdUnitId(subcategoryActivity.getResources().getString(2131820578));
+                topAdView.setAdUnitId(subcategoryActivity.getResources().getString(R.string.strBannerID));
                 BannerAd sizedTopAdView = subcategoryActivity.topAdView;
                 Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = subcategoryActivity.getResources().getDisplayMetrics();
@@ -93,7 +94,7 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(subcategoryActivity, "this$0");
                 subcategoryActivity.bottomAdView = new BannerAd(subcategoryActivity);
                 BannerAd bottomAdView = subcategoryActivity.bottomAdView;
-                bottomAdView.setAdUnitId(subcategoryActivity.getResources().getString(2131820578));
+                bottomAdView.setAdUnitId(subcategoryActivity.getResources().getString(R.string.strBannerID));
                 BannerAd sizedBottomAdView = subcategoryActivity.bottomAdView;
                 Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = subcategoryActivity.getResources().getDisplayMetrics();

@@ -7,6 +7,7 @@ import adsdk.AdRequest;
 import adsdk.AdSize;
 import adsdk.BannerAd;
 
+import all.language.translator.hub.englishtosiciliantranslator.R;
 import all.language.translator.hub.englishtosiciliantranslator.TextChatTranslateActivity;
 
 import android.os.Build;
@@ -42,7 +43,7 @@ public final class TextChatBannerRunnable implements Runnable {
                 // container is cleared below, so only one banner stays attached.
                 textChatTranslateActivity.topAdView = new BannerAd(textChatTranslateActivity);
                 BannerAd topAdView = textChatTranslateActivity.topAdView;
-                topAdView.setAdUnitId(textChatTranslateActivity.getResources().getString(2131820578));
+                topAdView.setAdUnitId(textChatTranslateActivity.getResources().getString(R.string.strBannerID));
                 BannerAd sizedTopAdView = textChatTranslateActivity.topAdView;
                 Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = textChatTranslateActivity.getResources().getDisplayMetrics();
@@ -91,7 +92,7 @@ public final class TextChatBannerRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(textChatTranslateActivity, "this$0");
                 textChatTranslateActivity.bottomAdView = new BannerAd(textChatTranslateActivity);
                 BannerAd bottomAdView = textChatTranslateActivity.bottomAdView;
-                bottomAdView.setAdUnitId(textChatTranslateActivity.getResources().getString(2131820578));
+                bottomAdView.setAdUnitId(textChatTranslateActivity.getResources().getString(R.string.strBannerID));
                 BannerAd sizedBottomAdView = textChatTranslateActivity.bottomAdView;
                 Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = textChatTranslateActivity.getResources().getDisplayMetrics();

@@ -7,6 +7,7 @@ import adsdk.AdRequest;
 import adsdk.AdSize;
 import adsdk.BannerAd;
 
+import all.language.translator.hub.englishtosiciliantranslator.R;
 import all.language.translator.hub.englishtosiciliantranslator.TextDetailsActivity;
 
 import android.os.Build;
@@ -42,7 +43,7 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 // container is cleared before it is added.
                 textDetailsActivity.topAdView = new BannerAd(textDetailsActivity);
                 BannerAd topAdView = textDetailsActivity.topAdView;
-                topAdView.setAdUnitId(textDetailsActivity.getResources().getString(2131820578));
+                topAdView.setAdUnitId(textDetailsActivity.getResources().getString(R.string.strBannerID));
                 BannerAd sizedTopAdView = textDetailsActivity.topAdView;
                 Intrinsics.checkNotNull(sizedTopAdView);
                 DisplayMetrics displayMetrics = textDetailsActivity.getResources().getDisplayMetrics();
@@ -91,7 +92,7 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 textDetailsActivity.bottomAdView = new BannerAd(textDetailsActivity);
                 BannerAd bottomAdView = textDetailsActivity.bottomAdView;
-                bottomAdView.setAdUnitId(textDetailsActivity.getResources().getString(2131820578));
+                bottomAdView.setAdUnitId(textDetailsActivity.getResources().getString(R.string.strBannerID));
                 BannerAd sizedBottomAdView = textDetailsActivity.bottomAdView;
                 Intrinsics.checkNotNull(sizedBottomAdView);
                 DisplayMetrics bottomDisplayMetrics = textDetailsActivity.getResources().getDisplayMetrics();

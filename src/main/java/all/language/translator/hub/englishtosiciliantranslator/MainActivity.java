@@ -134,10 +134,10 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
      */
     public static final void showNativeAdDialog(MainActivity mainActivity) {
         mainActivity.getClass();
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity, 2131886080);
-        String title = mainActivity.getResources().getString(2131820646);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity, R.style.AlertDialogCustom);
+        String title = mainActivity.getResources().getString(R.string.exit_dialog_title);
         dialogBuilder.setTitle(title);
-        View inflate = mainActivity.getLayoutInflater().inflate(2131427430, null);
+        View inflate = mainActivity.getLayoutInflater().inflate(R.layout.dialog_ad_native_contaner, null);
         dialogBuilder.setView(inflate);
         // The dialog can't be dismissed by back or an outside tap, so the user must pick one of
         // the two buttons set below.
@@ -146,13 +146,13 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // again.
         FrameLayout adTopViewContainer = mainActivity.adtopviewcontainer;
         if (adTopViewContainer != null) {
-            adTopViewContainer.setVisibility(8);
+            adTopViewContainer.setVisibility(View.GONE);
             FrameLayout adViewContainer = mainActivity.adviewcontainer;
             if (adViewContainer != null) {
-                adViewContainer.setVisibility(8);
+                adViewContainer.setVisibility(View.GONE);
                 // The native ad inside the dialog is only loaded when enabled remotely
                 if (mainActivity.remoteConfig.getString("dialog_native").equals("come")) {
-                    String string = mainActivity.getResources().getString(2131820576);
+                    String string = mainActivity.getResources().getString(R.string.native_ad_unit);
                     AdsFactory factory = AdClientHolder.instance.adsFactory;
                     AdapterCreator nativeAdOptions = new AdapterCreator();
                     factory.getClass();
@@ -193,8 +193,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     }
                 }
                 DialogClickListener onClickListener = new DialogClickListener(mainActivity, 0);
-                dialogBuilder.setNegativeButton(mainActivity.getResources().getString(2131820645), onClickListener);
-                String positiveText = mainActivity.getResources().getString(2131820647);
+                dialogBuilder.setNegativeButton(mainActivity.getResources().getString(R.string.exit_dialog_no), onClickListener);
+                String positiveText = mainActivity.getResources().getString(R.string.exit_dialog_yes);
                 DialogClickListener onClickListener2 = new DialogClickListener(mainActivity, 1);
                 dialogBuilder.setPositiveButton(positiveText, onClickListener2);
                 dialogBuilder.create().show();
@@ -274,7 +274,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public final void loadInterstitialAd() {
         AdRequestBuilder requestBuilder = new AdRequestBuilder(27);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        String string = getResources().getString(2131820580);
+        String string = getResources().getString(R.string.strInterstitialID);
         AdSlotBinder fullScreenAdCallback = new AdSlotBinder(this, 4);
         InterstitialAdLoader.load(this, string, adRequest, fullScreenAdCallback);
     }
@@ -286,7 +286,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         if (id == R.id.rateus) {
             RatingDialogBuilder ratingDialogBuilder = new RatingDialogBuilder(this);
             ratingDialogBuilder.init();
-            String text = getResources().getString(2131820635);
+            String text = getResources().getString(R.string.rate_text);
             Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             TextProvider textProvider = new TextProvider(text);
             ratingDialogBuilder.config.textProvider = textProvider;
@@ -295,79 +295,79 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         }
         if (id == R.id.privacypolicy) {
             Intent intent = new Intent(this, PrivacyPolicyActivity.class);
-            // FLAG_ACTIVITY_CLEAR_TOP: if the target is already in the task, the activities above
-            // it are cleared instead of stacking a second copy.
-            intent.setFlags(67108864);
+            // If the target is already in the task, the activities above it are cleared instead of
+            // stacking a second copy.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             handleAdCount();
             return;
         }
         if (id == R.id.texttranslate) {
             Intent intent2 = new Intent(this, TextTranslateActivity.class);
-            intent2.setFlags(67108864);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent2);
             handleAdCount();
             return;
         }
         if (id == R.id.voicetranslate) {
             Intent intent3 = new Intent(this, VoiceTranslateActivity.class);
-            intent3.setFlags(67108864);
+            intent3.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent3);
             handleAdCount();
             return;
         }
         if (id == R.id.imagetranslate) {
             Intent intent4 = new Intent(this, ImageTranslateActivity.class);
-            intent4.setFlags(67108864);
+            intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent4);
             handleAdCount();
             return;
         }
         if (id == R.id.cameratranslate) {
             Intent intent5 = new Intent(this, CameraTranslateActivity.class);
-            intent5.setFlags(67108864);
+            intent5.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent5);
             handleAdCount();
             return;
         }
         if (id == R.id.translatetextchat) {
             Intent intent6 = new Intent(this, TextChatTranslateActivity.class);
-            intent6.setFlags(67108864);
+            intent6.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent6);
             handleAdCount();
             return;
         }
         if (id == R.id.voicetranslatechat) {
             Intent intent7 = new Intent(this, VoiceChatTranslateActivity.class);
-            intent7.setFlags(67108864);
+            intent7.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent7);
             handleAdCount();
             return;
         }
         if (id == R.id.translateaitextchat) {
             Intent intent8 = new Intent(this, AITextChatTranslateActivity.class);
-            intent8.setFlags(67108864);
+            intent8.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent8);
             handleAdCount();
             return;
         }
         if (id == R.id.voicetranslateaichat) {
             Intent intent9 = new Intent(this, AIVoiceChatTranslateActivity.class);
-            intent9.setFlags(67108864);
+            intent9.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent9);
             handleAdCount();
             return;
         }
         if (id == R.id.learnalphabet) {
             Intent intent10 = new Intent(this, LearnAlphabetActivity.class);
-            intent10.setFlags(67108864);
+            intent10.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent10);
             handleAdCount();
             return;
         }
         if (id == R.id.learnsentence) {
             Intent intent11 = new Intent(this, LearnSentenceActivity.class);
-            intent11.setFlags(67108864);
+            intent11.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent11);
             handleAdCount();
         }
@@ -376,11 +376,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427362);
+        setContentView(R.layout.activity_main);
         View viewFindViewById = findViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.toolbar = (Toolbar) viewFindViewById;
-        this.toolbar.setTitle(getResources().getString(2131820583));
+        this.toolbar.setTitle(getResources().getString(R.string.home_title));
         Toolbar toolbarMain = this.toolbar;
         if (toolbarMain == null) {
             Intrinsics.throwUninitializedPropertyAccessException("toolbar");
@@ -553,17 +553,17 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            adContainer.setVisibility(0);
+            adContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new ShowBannerTask(this, 0));
         } else {
             this.topAdView = new BannerAd(this);
-            this.topAdView.setAdUnitId(getResources().getString(2131820578));
+            this.topAdView.setAdUnitId(getResources().getString(R.string.strBannerID));
             FrameLayout adContainer2 = this.adtopviewcontainer;
             if (adContainer2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            adContainer2.setVisibility(8);
+            adContainer2.setVisibility(View.GONE);
         }
         if (this.remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout adContainer3 = this.adviewcontainer;
@@ -571,17 +571,17 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
-            adContainer3.setVisibility(0);
+            adContainer3.setVisibility(View.VISIBLE);
             runOnUiThread(new ShowBannerTask(this, 1));
         } else {
             this.bottomAdView = new BannerAd(this);
-            this.bottomAdView.setAdUnitId(getResources().getString(2131820578));
+            this.bottomAdView.setAdUnitId(getResources().getString(R.string.strBannerID));
             FrameLayout adContainer4 = this.adviewcontainer;
             if (adContainer4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
-            adContainer4.setVisibility(8);
+            adContainer4.setVisibility(View.GONE);
         }
         RatingDialogBuilder ratingDialogBuilder = new RatingDialogBuilder(this);
         ratingDialogBuilder.setLaunchTimes(2);
@@ -595,12 +595,12 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         ratingDialogBuilder.config.reviewMode = ReviewMode.INSTANCE;
         ratingDialogBuilder.build();
         // The second builder writes its thresholds straight into the shared "awesome_app_rate"
-        // preferences (mode 0, private). Each apply is asynchronous but keeps its in-memory order.
+        // private preferences. Each apply is asynchronous but keeps its in-memory order.
         // These writes run on every onCreate, so any other value stored under these keys is
         // replaced each time.
         RatingDialogBuilder ratingDialogBuilder2 = new RatingDialogBuilder(this);
         Log.v("awesome_app_rating", "Set minimum launch times to 5.");
-        SharedPreferences sharedPreferences = getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Intrinsics.checkNotNullExpressionValue(editor, "editor");
@@ -610,21 +610,21 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // value written just above.
         ratingDialogBuilder2.setLaunchTimes(3);
         Log.v("awesome_app_rating", "Set minimum launch times to show the dialog again to 5.");
-        SharedPreferences sharedPreferences2 = getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences sharedPreferences2 = getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
         SharedPreferences.Editor editor2 = sharedPreferences2.edit();
         Intrinsics.checkNotNullExpressionValue(editor2, "editor");
         editor2.putInt("minimum_launch_times_to_show_again", 5);
         editor2.apply();
         Log.v("awesome_app_rating", "Set minimum days to show the dialog again to 4.");
-        SharedPreferences sharedPreferences3 = getSharedPreferences("awesome_app_rate", 0);
+        SharedPreferences sharedPreferences3 = getSharedPreferences("awesome_app_rate", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
         SharedPreferences.Editor editor3 = sharedPreferences3.edit();
         Intrinsics.checkNotNullExpressionValue(editor3, "editor");
         editor3.putInt("minimum_days_to_show_again", 4);
         editor3.apply();
         ratingDialogBuilder2.init();
-        String text = getResources().getString(2131820635);
+        String text = getResources().getString(R.string.rate_text);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         TextProvider textProvider2 = new TextProvider(text);
         ratingDialogBuilder2.config.textProvider = textProvider2;
@@ -639,9 +639,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558402, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
         // A null menu skips the consent item and goes straight to the superclass.
-        MenuItem item = menu != null ? menu.findItem(2131230791) : null;
+        MenuItem item = menu != null ? menu.findItem(R.id.action_privacy) : null;
         if (item != null) {
             TranslationRequest translationRequest = this.googleMobileAdsConsentManager;
             if (translationRequest != null) {
@@ -691,16 +691,16 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         Intrinsics.checkNotNullParameter(item, "item");
         View viewFindViewById = findViewById(item.getItemId());
         PopupMenu popupMenu = new PopupMenu(this, viewFindViewById);
-        popupMenu.getMenuInflater().inflate(2131558403, popupMenu.getMenu());
+        popupMenu.getMenuInflater().inflate(R.menu.menu_privacy, popupMenu.getMenu());
         // The popup can't be shown without an anchor view. If no view carries the item's id,
         // this throws instead of showing.
         popupMenu.show();
         popupMenu.setOnMenuItemClickListener(new ConsentCallback(this));
         // Only this item opens the history screen and counts toward ads. Every item then goes to
         // onContextItemSelected.
-        if (item.getItemId() == 2131230784) {
+        if (item.getItemId() == R.id.action_history) {
             Intent intent = new Intent(this, TextHistoryListActivity.class);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             handleAdCount();
         }

@@ -228,7 +228,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             runOnUiThread(new SubcategoryBannerRunnable(this, 0));
         } else {
             this.topAdView = new BannerAd(this);
@@ -241,7 +241,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             }
-            frameLayout2.setVisibility(8);
+            frameLayout2.setVisibility(View.GONE);
         }
         if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
             FrameLayout frameLayout3 = this.adViewContainer;
@@ -249,7 +249,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
-            frameLayout3.setVisibility(0);
+            frameLayout3.setVisibility(View.VISIBLE);
             runOnUiThread(new SubcategoryBannerRunnable(this, 1));
         } else {
             this.bottomAdView = new BannerAd(this);
@@ -262,7 +262,7 @@ public final class SubcategoryActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
-            frameLayout4.setVisibility(8);
+            frameLayout4.setVisibility(View.GONE);
         }
         // Preloads an interstitial so that handleAdCounter can show one without waiting.
         loadInterstitialAd();
@@ -285,12 +285,11 @@ public final class SubcategoryActivity extends AppCompatActivity {
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. It brings back an existing
-        // LearnSentenceActivity and clears the activities above it. Only after that is the ad
-        // counter advanced.
-        if (item.getItemId() == 16908332) {
-            Intent intent = new Intent(this, (Class<?>) LearnSentenceActivity.class);
-            intent.setFlags(67108864);
+        // Clearing the top brings back an existing LearnSentenceActivity and clears the activities
+        // above it. Only after that is the ad counter advanced.
+        if (item.getItemId() == android.R.id.home) {
+            Intent intent = new Intent(this, LearnSentenceActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             handleAdCounter();
         }

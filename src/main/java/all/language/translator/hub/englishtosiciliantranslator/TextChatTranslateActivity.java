@@ -8,6 +8,7 @@ import adsdk.BannerAd;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -110,20 +111,20 @@ public final class TextChatTranslateActivity extends AppCompatActivity {
         // When a tag is "come" its container is shown and filled on the UI thread; otherwise a
         // banner is only created with the unit and the container is hidden.
         if (remoteConfig.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
-            adTopViewContainer.setVisibility(0);
+            adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new TextChatBannerRunnable(this, 0));
         } else {
             topAdView = new BannerAd(this);
             topAdView.setAdUnitId(getResources().getString(R.string.strBannerID));
-            adTopViewContainer.setVisibility(8);
+            adTopViewContainer.setVisibility(View.GONE);
         }
         if (remoteConfig.getString("app_bottombanner_tag").equalsIgnoreCase("come")) {
-            adContainerView.setVisibility(0);
+            adContainerView.setVisibility(View.VISIBLE);
             runOnUiThread(new TextChatBannerRunnable(this, 1));
         } else {
             bottomAdView = new BannerAd(this);
             bottomAdView.setAdUnitId(getResources().getString(R.string.strBannerID));
-            adContainerView.setVisibility(8);
+            adContainerView.setVisibility(View.GONE);
         }
         loadInterstitialAd();
     }

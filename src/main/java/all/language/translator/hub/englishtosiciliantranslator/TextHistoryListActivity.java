@@ -131,11 +131,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (nativeAd.getBody() == null) {
             View bodyView = adView.getBodyView();
             Intrinsics.checkNotNull(bodyView);
-            bodyView.setVisibility(4);
+            bodyView.setVisibility(View.INVISIBLE);
         } else {
             View bodyView2 = adView.getBodyView();
             Intrinsics.checkNotNull(bodyView2);
-            bodyView2.setVisibility(0);
+            bodyView2.setVisibility(View.VISIBLE);
             View bodyView3 = adView.getBodyView();
             Intrinsics.checkNotNull(bodyView3);
             ((TextView) bodyView3).setText(nativeAd.getBody());
@@ -144,11 +144,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (nativeAd.getCallToAction() == null) {
             View callToActionView = adView.getCallToActionView();
             Intrinsics.checkNotNull(callToActionView);
-            callToActionView.setVisibility(4);
+            callToActionView.setVisibility(View.INVISIBLE);
         } else {
             View callToActionView2 = adView.getCallToActionView();
             Intrinsics.checkNotNull(callToActionView2);
-            callToActionView2.setVisibility(0);
+            callToActionView2.setVisibility(View.VISIBLE);
             View callToActionView3 = adView.getCallToActionView();
             Intrinsics.checkNotNull(callToActionView3);
             ((Button) callToActionView3).setText(nativeAd.getCallToAction());
@@ -158,24 +158,24 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (icon == null) {
             View iconView = adView.getIconView();
             Intrinsics.checkNotNull(iconView);
-            iconView.setVisibility(8);
+            iconView.setVisibility(View.GONE);
         } else {
             View iconView2 = adView.getIconView();
             Intrinsics.checkNotNull(iconView2);
             ((ImageView) iconView2).setImageDrawable((Drawable) icon.drawable);
             View iconView3 = adView.getIconView();
             Intrinsics.checkNotNull(iconView3);
-            iconView3.setVisibility(0);
+            iconView3.setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getPrice() == null) {
             View priceView = adView.getPriceView();
             Intrinsics.checkNotNull(priceView);
-            priceView.setVisibility(4);
+            priceView.setVisibility(View.INVISIBLE);
         } else {
             View priceView2 = adView.getPriceView();
             Intrinsics.checkNotNull(priceView2);
-            priceView2.setVisibility(0);
+            priceView2.setVisibility(View.VISIBLE);
             View priceView3 = adView.getPriceView();
             Intrinsics.checkNotNull(priceView3);
             ((TextView) priceView3).setText(nativeAd.getPrice());
@@ -184,11 +184,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (nativeAd.getStore() == null) {
             View storeView = adView.getStoreView();
             Intrinsics.checkNotNull(storeView);
-            storeView.setVisibility(4);
+            storeView.setVisibility(View.INVISIBLE);
         } else {
             View storeView2 = adView.getStoreView();
             Intrinsics.checkNotNull(storeView2);
-            storeView2.setVisibility(0);
+            storeView2.setVisibility(View.VISIBLE);
             View storeView3 = adView.getStoreView();
             Intrinsics.checkNotNull(storeView3);
             ((TextView) storeView3).setText(nativeAd.getStore());
@@ -197,7 +197,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (nativeAd.getStarRating() == null) {
             View starRatingView = adView.getStarRatingView();
             Intrinsics.checkNotNull(starRatingView);
-            starRatingView.setVisibility(4);
+            starRatingView.setVisibility(View.INVISIBLE);
         } else {
             // Without a rating view the value is not applied; when it is, the double is narrowed
             // to float.
@@ -209,20 +209,20 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             }
             View starRatingView3 = adView.getStarRatingView();
             Intrinsics.checkNotNull(starRatingView3);
-            starRatingView3.setVisibility(0);
+            starRatingView3.setVisibility(View.VISIBLE);
         }
 
         if (nativeAd.getAdvertiser() == null) {
             View advertiserView = adView.getAdvertiserView();
             Intrinsics.checkNotNull(advertiserView);
-            advertiserView.setVisibility(4);
+            advertiserView.setVisibility(View.INVISIBLE);
         } else {
             View advertiserView2 = adView.getAdvertiserView();
             Intrinsics.checkNotNull(advertiserView2);
             ((TextView) advertiserView2).setText(nativeAd.getAdvertiser());
             View advertiserView3 = adView.getAdvertiserView();
             Intrinsics.checkNotNull(advertiserView3);
-            advertiserView3.setVisibility(0);
+            advertiserView3.setVisibility(View.VISIBLE);
         }
 
         // This method tells the Google Mobile Ads SDK that you have finished populating your
@@ -356,7 +356,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 throw null;
             }
 
-            textHistoryView2.setVisibility(8);
+            textHistoryView2.setVisibility(View.GONE);
             RecyclerView listHistoryView2 = historyList;
 
             if (listHistoryView2 == null) {
@@ -364,7 +364,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 throw null;
             }
 
-            listHistoryView2.setVisibility(0);
+            listHistoryView2.setVisibility(View.VISIBLE);
 
             int count = cursor.getCount();
 
@@ -617,7 +617,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 throw null;
             }
 
-            textHistoryView3.setVisibility(0);
+            textHistoryView3.setVisibility(View.VISIBLE);
             RecyclerView listHistoryView3 = historyList;
 
             if (listHistoryView3 == null) {
@@ -625,7 +625,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 throw null;
             }
 
-            listHistoryView3.setVisibility(8);
+            listHistoryView3.setVisibility(View.GONE);
             cursor.close();
             helper.close();
         }
@@ -762,7 +762,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 FrameLayout adtopviewcontainer = topAdContainer;
 
                 if (adtopviewcontainer != null) {
-                    adtopviewcontainer.setVisibility(0);
+                    adtopviewcontainer.setVisibility(View.VISIBLE);
                     runOnUiThread(new BannerAdTask(this, 0));
 
                 } else {
@@ -783,7 +783,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 FrameLayout adtopviewcontainer2 = topAdContainer;
 
                 if (adtopviewcontainer2 != null) {
-                    adtopviewcontainer2.setVisibility(8);
+                    adtopviewcontainer2.setVisibility(View.GONE);
 
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -798,7 +798,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 FrameLayout adbottomviewcontainer = bottomAdContainer;
 
                 if (adbottomviewcontainer != null) {
-                    adbottomviewcontainer.setVisibility(0);
+                    adbottomviewcontainer.setVisibility(View.VISIBLE);
 
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
@@ -819,7 +819,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 FrameLayout adbottomviewcontainer2 = bottomAdContainer;
 
                 if (adbottomviewcontainer2 != null) {
-                    adbottomviewcontainer2.setVisibility(8);
+                    adbottomviewcontainer2.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                     throw null;
@@ -887,14 +887,14 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
             // Both banner containers are hidden when the dialog opens and are not shown again
             // here.
-            adtopviewcontainer.setVisibility(8);
+            adtopviewcontainer.setVisibility(View.GONE);
             FrameLayout adviewcontainer = bottomAdContainer;
             if (adviewcontainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
                 throw null;
             }
 
-            adviewcontainer.setVisibility(8);
+            adviewcontainer.setVisibility(View.GONE);
 
             String dialogNative = remoteConfig.getString("dialog_native");
 
@@ -972,9 +972,8 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
         } else if (menuItem.getItemId() == android.R.id.home) {
             Intent intent = new Intent(this, MainActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing MainActivity is brought
-            // forward and the activities above it are finished.
-            intent.setFlags(67108864);
+            // An existing MainActivity is brought forward and the activities above it are finished.
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
             startActivity(intent);
             // The counter advances on every home tap, so this navigation takes part in the
