@@ -35,7 +35,6 @@ public final class BannerAdSetupRunnable implements Runnable {
         final AIVoiceChatTranslateActivity aIVoiceChatTranslateActivity = this.activity;
         switch (this.index) {
             case 0: {
-                int defaultCode = AIVoiceChatTranslateActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(aIVoiceChatTranslateActivity, "this$0");
                 (aIVoiceChatTranslateActivity.topAdView = new BannerAd(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
                 BannerAd adView = aIVoiceChatTranslateActivity.topAdView;
@@ -79,7 +78,6 @@ public final class BannerAdSetupRunnable implements Runnable {
                 return;
             }
             default: {
-                int defaultCode = AIVoiceChatTranslateActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(aIVoiceChatTranslateActivity, "this$0");
                 (aIVoiceChatTranslateActivity.bottomAdView = new BannerAd(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
                 BannerAd adView = aIVoiceChatTranslateActivity.bottomAdView;

@@ -20,7 +20,6 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     @Override // android.window.SplashScreen.OnExitAnimationListener
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         SplashActivity splashActivity = this.activity;
-        int defaultCode = SplashActivity.defaultCode;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         // Slides the splash from 0 to minus its own height, fully off the top; a 2400 px view ends

@@ -22,7 +22,6 @@ public final class SplashNavigateRunnable implements Runnable {
         // Both branches are identical, so index does not change what runs.
         switch (this.index) {
             case 0: {
-                int defaultCode = SplashActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent = new Intent(splashActivity, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -37,7 +36,6 @@ public final class SplashNavigateRunnable implements Runnable {
                 return;
             }
             default: {
-                int defaultCode = SplashActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(splashActivity, "this$0");
                 Intent intent = new Intent(splashActivity, MainActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

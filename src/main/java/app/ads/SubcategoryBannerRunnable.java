@@ -38,7 +38,6 @@ public final class SubcategoryBannerRunnable implements Runnable {
         SubcategoryActivity subcategoryActivity = this.activity;
         switch (this.bannerPosition) {
             case 0:
-                int topCode = SubcategoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(subcategoryActivity, "this$0");
                 subcategoryActivity.topAdView = new BannerAd(subcategoryActivity);
                 BannerAd topAdView = subcategoryActivity.topAdView;
@@ -90,7 +89,6 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
-                int bottomCode = SubcategoryActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(subcategoryActivity, "this$0");
                 subcategoryActivity.bottomAdView = new BannerAd(subcategoryActivity);
                 BannerAd bottomAdView = subcategoryActivity.bottomAdView;

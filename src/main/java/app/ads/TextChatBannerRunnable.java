@@ -37,7 +37,6 @@ public final class TextChatBannerRunnable implements Runnable {
         TextChatTranslateActivity textChatTranslateActivity = this.activity;
         switch (this.bannerPosition) {
             case 0:
-                int topCode = TextChatTranslateActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(textChatTranslateActivity, "this$0");
                 // A new view replaces the activity's previous reference on every run, and the
                 // container is cleared below, so only one banner stays attached.
@@ -88,7 +87,6 @@ public final class TextChatBannerRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
-                int bottomCode = TextChatTranslateActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(textChatTranslateActivity, "this$0");
                 textChatTranslateActivity.bottomAdView = new BannerAd(textChatTranslateActivity);
                 BannerAd bottomAdView = textChatTranslateActivity.bottomAdView;

@@ -37,7 +37,6 @@ public final class TextDetailsBannerRunnable implements Runnable {
         TextDetailsActivity textDetailsActivity = this.activity;
         switch (this.bannerPosition) {
             case 0:
-                int topCode = TextDetailsActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 // Each run makes a new banner view and replaces the previous reference, and the
                 // container is cleared before it is added.
@@ -88,7 +87,6 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
                 throw null;
             default:
-                int bottomCode = TextDetailsActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 textDetailsActivity.bottomAdView = new BannerAd(textDetailsActivity);
                 BannerAd bottomAdView = textDetailsActivity.bottomAdView;

@@ -25,7 +25,6 @@ public final class TextDetailsNavClickListener implements View.OnClickListener {
         TextDetailsActivity textDetailsActivity = this.activity;
         switch (this.direction) {
             case 0:
-                int previousCode = TextDetailsActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 int index = textDetailsActivity.currentIndex;
                 // At the first entry nothing moves, but the buttons are still refreshed.
@@ -38,7 +37,6 @@ public final class TextDetailsNavClickListener implements View.OnClickListener {
                 textDetailsActivity.updateNavigationButtons();
                 return;
             default:
-                int nextCode = TextDetailsActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(textDetailsActivity, "this$0");
                 int currentIndex = textDetailsActivity.currentIndex;
                 // The bound is the last valid index. With an empty list it is -1, so the index

@@ -34,7 +34,6 @@ public final class TranslationFailureCoroutine extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object $result) {
         kotlin.ResultKt.throwOnFailure($result);
         TranslationResult result = new TranslationResult("Translation failed", this.isError, false);
-        int defaultCode = AITextChatTranslateActivity.defaultCode;
         this.activity.updateMessage(this.index, result);
         return kotlin.Unit.INSTANCE;
     }

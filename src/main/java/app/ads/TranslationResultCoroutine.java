@@ -42,7 +42,6 @@ public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.inte
         String str = this.sourceText + "\n\nTranslated Text :-\n\n" + this.translation;
         Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         TranslationResult result = new TranslationResult(str, this.isError, false);
-        int defaultCode = AITextChatTranslateActivity.defaultCode;
         this.activity.updateMessage(this.index, result);
         return kotlin.Unit.INSTANCE;
     }

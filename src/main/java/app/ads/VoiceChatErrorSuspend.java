@@ -37,7 +37,6 @@ public final class VoiceChatErrorSuspend extends kotlin.coroutines.jvm.internal.
         // The text is fixed whatever caused the failure; isUserMessage is passed through
         // unchanged.
         TranslationResult translationResult = new TranslationResult("Translation failed", this.isUserMessage, false);
-        int code = AIVoiceChatTranslateActivity.defaultCode;
         this.activity.updateMessage(this.position, translationResult);
         return kotlin.Unit.INSTANCE;
     }

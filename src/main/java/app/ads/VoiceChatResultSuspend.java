@@ -49,7 +49,6 @@ public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal
         // Example: source "Hello" and translation "Ciao" give "Hello\n\nTranslated Text
         // :-\n\nCiao".
         TranslationResult translationResult = new TranslationResult(message, this.isUserMessage, false);
-        int code = AIVoiceChatTranslateActivity.defaultCode;
         this.activity.updateMessage(this.position, translationResult);
         return kotlin.Unit.INSTANCE;
     }

@@ -50,7 +50,6 @@ import remoteconfig.RemoteConfig;
  * message translates it in place.
  */
 public final class AITextChatTranslateActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
     public GenerativeModel generativeModel;
     public InterstitialAdLoader interstitialAd;
     public FirebaseAnalytics firebaseAnalytics;

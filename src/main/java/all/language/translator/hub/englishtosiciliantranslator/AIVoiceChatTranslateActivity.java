@@ -53,7 +53,6 @@ import remoteconfig.RemoteConfig;
  * message translates it in place. Banners are switched by the remote tags.
  */
 public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
     // Request code of the speech recognizer
     public static final int SPEECH_REQUEST = 1;
     public GenerativeModel generativeModel;

@@ -24,8 +24,6 @@ import interstitial.InterstitialAdLoader;
 import remoteconfig.RemoteConfig;
 
 public final class SplashActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
-
     /**
      * While this is null, showInterstitialAd starts a load instead of showing anything.
      */

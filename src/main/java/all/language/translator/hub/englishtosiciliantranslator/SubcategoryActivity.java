@@ -54,7 +54,6 @@ import remoteconfig.RemoteConfig;
  * interstitials driven by a counter.
  */
 public final class SubcategoryActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
     public FrameLayout adViewContainer;
     public FrameLayout adTopViewContainer;
     public BannerAd topAdView;

@@ -11,7 +11,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -38,7 +37,6 @@ import remoteconfig.RemoteConfig;
  * remote tags; interstitials are paced by the shared counter.
  */
 public final class TextChatTranslateActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
     public FrameLayout adTopViewContainer;
     public FrameLayout adContainerView;
     public BannerAd topAdView;

@@ -39,7 +39,6 @@ import remoteconfig.RemoteConfig;
  * previous and next buttons that stop at both ends.
  */
 public final class TextDetailsActivity extends AppCompatActivity {
-    public static final int defaultCode = 0;
     public int currentIndex;
     public TextView englishText;
     public TextView sicilianText;

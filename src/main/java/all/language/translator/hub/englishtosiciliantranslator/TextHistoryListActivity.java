@@ -87,7 +87,6 @@ import messaging.InAppMessaging;
 import remoteconfig.RemoteConfig;
 
 public final class TextHistoryListActivity extends AppCompatActivity {
-    public static final int $stable = 0;
     public Toolbar toolbar;
     public RecyclerView historyList;
     public HistoryAdapter adapter;
