@@ -39,7 +39,7 @@ public final class ClueTranslationTask extends SuspendLambda implements Function
         return new ClueTranslationTask(this.text, this.pronounceTextView, this.progressBar, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         return ((ClueTranslationTask) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }

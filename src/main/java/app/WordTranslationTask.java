@@ -34,7 +34,7 @@ public final class WordTranslationTask extends SuspendLambda implements Function
         return new WordTranslationTask(this.text, this.meaningTextView, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         return ((WordTranslationTask) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }

@@ -25,7 +25,7 @@ public final class AppAdsInitCoroutine extends SuspendLambda implements Function
         return new AppAdsInitCoroutine(this.application, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         return ((AppAdsInitCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }

@@ -25,7 +25,7 @@ public final class MainAdsInitializer extends SuspendLambda implements Function2
         return new MainAdsInitializer(this.activity, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
         return ((MainAdsInitializer) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }

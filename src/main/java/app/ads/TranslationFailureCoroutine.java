@@ -2,16 +2,24 @@ package app.ads;
 
 import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Puts a fixed "Translation failed" result into the message at index. isError is passed through
  * and the third flag is always false.
  */
-public final class TranslationFailureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TranslationFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isError;
     public final AITextChatTranslateActivity activity;
     public final int index;
 
-    public TranslationFailureCoroutine(boolean isError, AITextChatTranslateActivity activity, int index, kotlin.coroutines.Continuation continuation) {
+    public TranslationFailureCoroutine(boolean isError, AITextChatTranslateActivity activity, int index, Continuation continuation) {
         super(2, continuation);
         this.isError = isError;
         this.activity = activity;
@@ -19,22 +27,22 @@ public final class TranslationFailureCoroutine extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies all three fields into a fresh instance; invoke always runs that copy rather than
         // this one.
         return new TranslationFailureCoroutine(this.isError, this.activity, this.index, continuation);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
-        return ((TranslationFailureCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TranslationFailureCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         TranslationResult result = new TranslationResult("Translation failed", this.isError, false);
         this.activity.updateMessage(this.index, result);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

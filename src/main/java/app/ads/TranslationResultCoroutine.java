@@ -2,9 +2,16 @@ package app.ads;
 
 import all.language.translator.hub.englishtosiciliantranslator.AITextChatTranslateActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class TranslationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean isError;
     public final AITextChatTranslateActivity activity;
     public final int index;
@@ -15,7 +22,7 @@ public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.inte
      * Parameter order differs from field order, and create below must pass arguments in this
      * constructor's order.
      */
-    public TranslationResultCoroutine(int index, AITextChatTranslateActivity aITextChatTranslateActivity, kotlin.coroutines.Continuation continuation, String sourceText, String translation, boolean isError) {
+    public TranslationResultCoroutine(int index, AITextChatTranslateActivity aITextChatTranslateActivity, Continuation continuation, String sourceText, String translation, boolean isError) {
         super(2, continuation);
         this.isError = isError;
         this.activity = aITextChatTranslateActivity;
@@ -25,24 +32,24 @@ public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.inte
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TranslationResultCoroutine(this.index, this.activity, continuation, this.sourceText, this.translation, this.isError);
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // Function2
     public final Object invoke(Object p0, Object p1) {
-        return ((TranslationResultCoroutine) create((kotlinx.coroutines.CoroutineScope) p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TranslationResultCoroutine) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.ResultKt.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // The translation is the one its own request brought back. Example: "Hello" gives
         // "Hello\n\nTranslated Text :-\n\n" followed by that text.
         String str = this.sourceText + "\n\nTranslated Text :-\n\n" + this.translation;
         Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         TranslationResult result = new TranslationResult(str, this.isError, false);
         this.activity.updateMessage(this.index, result);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

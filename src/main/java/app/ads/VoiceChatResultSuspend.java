@@ -2,10 +2,17 @@ package app.ads;
 
 import all.language.translator.hub.englishtosiciliantranslator.AIVoiceChatTranslateActivity;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** Puts the source text together with its translation into the chat at the given position. */
-public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class VoiceChatResultSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Holds the source text and the translation its own request brought back. */
     public final boolean isUserMessage;
@@ -18,7 +25,7 @@ public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal
      * The parameter order differs from the field order, and create passes the values in this same
      * order.
      */
-    public VoiceChatResultSuspend(int position, AIVoiceChatTranslateActivity aIVoiceChatTranslateActivity, kotlin.coroutines.Continuation continuation, String sourceText, String translation, boolean isUserMessage) {
+    public VoiceChatResultSuspend(int position, AIVoiceChatTranslateActivity aIVoiceChatTranslateActivity, Continuation continuation, String sourceText, String translation, boolean isUserMessage) {
         super(2, continuation);
         this.isUserMessage = isUserMessage;
         this.activity = aIVoiceChatTranslateActivity;
@@ -28,18 +35,18 @@ public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VoiceChatResultSuspend(this.position, this.activity, continuation, this.sourceText, this.translation, this.isUserMessage);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VoiceChatResultSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((VoiceChatResultSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         StringBuilder sb = new StringBuilder();
         sb.append(this.sourceText);
         sb.append("\n\nTranslated Text :-\n\n");
@@ -50,6 +57,6 @@ public final class VoiceChatResultSuspend extends kotlin.coroutines.jvm.internal
         // :-\n\nCiao".
         TranslationResult translationResult = new TranslationResult(message, this.isUserMessage, false);
         this.activity.updateMessage(this.position, translationResult);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
