@@ -6,7 +6,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.ads.TranslationRequest;
+import app.ads.GoogleMobileAdsConsentManager;
 
 /**
  * Home's consent steps: once gathering ends, ads start if they may be requested and the menu is
@@ -20,7 +20,7 @@ public final class ConsentCallback implements PopupMenu.OnMenuItemClickListener 
     }
 
     public final void onConsentGatheringComplete(Object formError) {
-        TranslationRequest consentManager = activity.googleMobileAdsConsentManager;
+        GoogleMobileAdsConsentManager consentManager = activity.googleMobileAdsConsentManager;
         if (consentManager.canRequestAds()) {
             activity.initializeAds();
         }

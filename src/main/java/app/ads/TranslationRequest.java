@@ -1,8 +1,5 @@
 package app.ads;
 
-import android.app.Activity;
-import android.content.Context;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -13,23 +10,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import ads.ConsentCallback;
-import consent.ConsentInfo;
-
 /**
- * Two roles in one class. Built from text, it is one translation: it asks the translation web
- * service and puts the result into TranslationStore.translatedText. Built from a Context, it is
- * Home's consent manager (one per process, held in instance and created under LOCK).
+ * One translation: it asks the translation web service and puts the result into
+ * TranslationStore.translatedText.
  */
 public final class TranslationRequest {
     // Where the translation web service answers; the one setting, from -Dtranslation.url
     public static String baseUrl = System.getProperty("translation.url", "http://127.0.0.1:8089");
-
-    public static final Object LOCK = new Object();
-    public static volatile TranslationRequest instance;
-
-    // The consent information (a consent.ConsentInfo), read by Home's options menu
-    public Object consentInformation;
 
     /**
      * Translates already URL-encoded text: direction 0 is English to Sicilian, 1 Sicilian to
@@ -65,23 +52,5 @@ public final class TranslationRequest {
         } finally {
             connection.disconnect();
         }
-    }
-
-    /** The consent manager; the context is not needed by the consent stand-in. */
-    public TranslationRequest(Context context) {
-        this.consentInformation = new ConsentInfo();
-    }
-
-    /** Updates the consent information, then tells the callback that gathering has ended. */
-    public void gatherConsent(Activity activity, ConsentCallback callback) {
-        ((ConsentInfo) consentInformation).requestUpdate(() -> callback.onConsentGatheringComplete(null));
-    }
-
-    public boolean canRequestAds() {
-        return ((ConsentInfo) consentInformation).canRequestAds();
-    }
-
-    public void showPrivacyOptionsForm(Activity activity) {
-        ((ConsentInfo) consentInformation).showPrivacyOptionsForm(activity);
     }
 }

@@ -34,7 +34,7 @@ import app.ads.NativeAdPlacer;
 import ads.OnUpdateSuccess;
 import ads.ReviewMode;
 import ads.ShowBannerTask;
-import app.ads.TranslationRequest;
+import app.ads.GoogleMobileAdsConsentManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +92,7 @@ import ratingtext.TextProvider;
 
 import remoteconfig.RemoteConfig;
 
-import support.SplashAdCallback;
+import support.InAppUpdateHelper;
 
 /**
  * Home screen. It opens each translate or learn screen from its card, counts those openings for
@@ -121,8 +121,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public BannerAd topAdView;
     public BannerAd bottomAdView;
     public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
-    public TranslationRequest googleMobileAdsConsentManager;
-    public SplashAdCallback inAppUpdate;
+    public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
+    public InAppUpdateHelper inAppUpdate;
     public InAppMessaging mInAppMessaging;
     public final AtomicBoolean adsInitializeCalled = new AtomicBoolean(false);
     public final AtomicBoolean adsLoadStarted = new AtomicBoolean(false);
@@ -390,18 +390,18 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Written on every creation into a static field that other code may read.
         AppStatus.status = "come";
         // Process-wide consent manager, created once under the shared lock
-        Object lock = TranslationRequest.LOCK;
+        Object lock = GoogleMobileAdsConsentManager.LOCK;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        TranslationRequest consentManager = TranslationRequest.instance;
+        GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.instance;
         // Checked once without the lock and again inside it, so concurrent callers create only one
         // instance.
         if (consentManager == null) {
             synchronized (lock) {
-                consentManager = TranslationRequest.instance;
+                consentManager = GoogleMobileAdsConsentManager.instance;
                 if (consentManager == null) {
-                    consentManager = new TranslationRequest(applicationContext);
-                    TranslationRequest.instance = consentManager;
+                    consentManager = new GoogleMobileAdsConsentManager(applicationContext);
+                    GoogleMobileAdsConsentManager.instance = consentManager;
                 }
             }
         }
@@ -629,7 +629,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         TextProvider textProvider2 = new TextProvider(text);
         ratingDialogBuilder2.config.textProvider = textProvider2;
         ratingDialogBuilder2.build();
-        SplashAdCallback updateHelper = new SplashAdCallback(this);
+        InAppUpdateHelper updateHelper = new InAppUpdateHelper(this);
         this.inAppUpdate = updateHelper;
         updateHelper.checkForUpdate();
         // Starts a load at creation so an ad may already be held the first time handleAdCount
@@ -643,11 +643,11 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // A null menu skips the consent item and goes straight to the superclass.
         MenuItem item = menu != null ? menu.findItem(R.id.action_privacy) : null;
         if (item != null) {
-            TranslationRequest translationRequest = this.googleMobileAdsConsentManager;
-            if (translationRequest != null) {
+            GoogleMobileAdsConsentManager consentManager = this.googleMobileAdsConsentManager;
+            if (consentManager != null) {
                 // The item is visible only when the consent status equals 3. It needs
                 // googleMobileAdsConsentManager from onCreate, or this throws.
-                item.setVisible(((ConsentInfo) translationRequest.consentInformation).getStatus() == 3);
+                item.setVisible(((ConsentInfo) consentManager.consentInformation).getStatus() == 3);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                 throw null;
@@ -659,14 +659,14 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final void onDestroy() {
         // Throws if onCreate ended before inAppUpdate was assigned.
-        SplashAdCallback splashAdCallback = this.inAppUpdate;
-        if (splashAdCallback == null) {
+        InAppUpdateHelper updateHelper = this.inAppUpdate;
+        if (updateHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
             throw null;
         }
-        AppUpdateManager updateManager = (AppUpdateManager) splashAdCallback.appUpdateManager;
+        AppUpdateManager updateManager = updateHelper.appUpdateManager;
         if (updateManager != null) {
-            InstallStateUpdatedListener stateListener = (InstallStateUpdatedListener) splashAdCallback.installStateListener;
+            InstallStateUpdatedListener stateListener = updateHelper.installStateListener;
             // Unregisters while holding the manager's monitor, so the listener is removed in a
             // single step and can't receive install updates after the activity is gone.
             synchronized (updateManager) {
@@ -725,18 +725,18 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final void onResume() {
         super.onResume();
-        SplashAdCallback splashAdCallback = this.inAppUpdate;
-        if (splashAdCallback == null) {
+        InAppUpdateHelper updateHelper = this.inAppUpdate;
+        if (updateHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
             throw null;
         }
-        AppUpdateManager updateManager = (AppUpdateManager) splashAdCallback.appUpdateManager;
+        AppUpdateManager updateManager = updateHelper.appUpdateManager;
         if (updateManager != null) {
             // The update state is checked on every resume, not only at creation. The success
             // callback runs on the main thread.
             Task updateInfoTask = updateManager.getAppUpdateInfo();
             if (updateInfoTask != null) {
-                updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessCallback(17, new OnUpdateSuccess(splashAdCallback, 1)));
+                updateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new OnSuccessCallback(17, new OnUpdateSuccess(updateHelper, 1)));
             }
         }
         BannerAd bannerAd = this.bottomAdView;

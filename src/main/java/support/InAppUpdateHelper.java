@@ -15,17 +15,17 @@ import com.google.android.play.core.install.model.InstallStatus;
  * Home's in-app update check through Play's update library. A flexible update that has finished
  * downloading is installed; where no store answers, nothing happens.
  */
-public final class SplashAdCallback {
+public final class InAppUpdateHelper {
     public static final int UPDATE_REQUEST_CODE = 500;
     public final Activity activity;
-    public final Object appUpdateManager;
-    public final Object installStateListener;
+    public final AppUpdateManager appUpdateManager;
+    public final InstallStateUpdatedListener installStateListener;
 
-    public SplashAdCallback(Activity activity) {
+    public InAppUpdateHelper(Activity activity) {
         this.activity = activity;
         AppUpdateManager updateManager = AppUpdateManagerFactory.create(activity);
         this.appUpdateManager = updateManager;
-        this.installStateListener = (InstallStateUpdatedListener) state -> {
+        this.installStateListener = state -> {
             if (state.installStatus() == InstallStatus.DOWNLOADED) {
                 updateManager.completeUpdate();
             }
@@ -33,8 +33,8 @@ public final class SplashAdCallback {
     }
 
     public final void checkForUpdate() {
-        AppUpdateManager updateManager = (AppUpdateManager) appUpdateManager;
-        updateManager.registerListener((InstallStateUpdatedListener) installStateListener);
+        AppUpdateManager updateManager = appUpdateManager;
+        updateManager.registerListener(installStateListener);
         updateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessCallback(17, new OnUpdateSuccess(this, 0)));
     }
 }
