@@ -137,8 +137,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity, R.style.AlertDialogCustom);
         String title = mainActivity.getResources().getString(R.string.exit_dialog_title);
         dialogBuilder.setTitle(title);
-        View inflate = mainActivity.getLayoutInflater().inflate(R.layout.dialog_ad_native_contaner, null);
-        dialogBuilder.setView(inflate);
+        View dialogView = mainActivity.getLayoutInflater().inflate(R.layout.dialog_ad_native_contaner, null);
+        dialogBuilder.setView(dialogView);
         // The dialog can't be dismissed by back or an outside tap, so the user must pick one of
         // the two buttons set below.
         dialogBuilder.setCancelable(false);
@@ -152,12 +152,12 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                 adViewContainer.setVisibility(View.GONE);
                 // The native ad inside the dialog is only loaded when enabled remotely
                 if (mainActivity.remoteConfig.getString("dialog_native").equals("come")) {
-                    String string = mainActivity.getResources().getString(R.string.native_ad_unit);
+                    String adUnitId = mainActivity.getResources().getString(R.string.native_ad_unit);
                     AdsFactory factory = AdClientHolder.instance.adsFactory;
-                    AdapterCreator nativeAdOptions = new AdapterCreator();
+                    AdapterCreator adapterCreator = new AdapterCreator();
                     factory.getClass();
-                    IAdLoader iAdLoader = (IAdLoader) new AdLoaderBuilder(factory, mainActivity, string, nativeAdOptions).build(mainActivity, false);
-                    NativeAdPlacer nativeAdCallback = new NativeAdPlacer(inflate, mainActivity, 15);
+                    IAdLoader iAdLoader = (IAdLoader) new AdLoaderBuilder(factory, mainActivity, adUnitId, adapterCreator).build(mainActivity, false);
+                    NativeAdPlacer nativeAdCallback = new NativeAdPlacer(dialogView, mainActivity, 15);
                     // A failure here is only logged. The loader is still built, so an ad may load
                     // with no callback to put it into the dialog view.
                     try {
@@ -182,7 +182,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
                     AdFlags.initialize(context);
                     // Both flags must be true for the load to go to the background executor.
                     // Otherwise it runs on the calling thread.
-                    if (((Boolean) AdSwitches.backgroundLoading.get()).booleanValue() && ((Boolean) AdSettingsHolder.instance.flags.get(AdFlags.backgroundNativeLoad)).booleanValue()) {
+                    if (AdSwitches.backgroundLoading.get().booleanValue() && AdSettingsHolder.instance.flags.get(AdFlags.backgroundNativeLoad).booleanValue()) {
                         AdExecutors.background.execute(new AdRunnable(adLoader, 2, testAdRequest));
                     } else {
                         try {
@@ -274,9 +274,9 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public final void loadInterstitialAd() {
         AdRequestBuilder requestBuilder = new AdRequestBuilder(27);
         AdRequest adRequest = new AdRequest(requestBuilder);
-        String string = getResources().getString(R.string.strInterstitialID);
+        String adUnitId = getResources().getString(R.string.strInterstitialID);
         AdSlotBinder fullScreenAdCallback = new AdSlotBinder(this, 4);
-        InterstitialAdLoader.load(this, string, adRequest, fullScreenAdCallback);
+        InterstitialAdLoader.load(this, adUnitId, adRequest, fullScreenAdCallback);
     }
 
     @Override
@@ -537,7 +537,6 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             throw null;
         }
         cardView12.setOnClickListener(this);
-        String tag = AiConfig.TAG;
         // Both values are read only once, at creation. A later remote config update has no effect
         // until the activity is created again.
         AiConfig.model = this.remoteConfig.getString("gemini_model");
