@@ -268,10 +268,10 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
             AdCounter.count = AdCounter.count + ((int) remoteConfig.getLong("count_increment"));
 
-            String interAD = remoteConfig.getString("inapp_ads");
+            String inAppAds = remoteConfig.getString("inapp_ads");
 
             // Compared ignoring case, so "ON" or "On" also enables the event.
-            if (interAD.equalsIgnoreCase("on")) {
+            if (inAppAds.equalsIgnoreCase("on")) {
 
                 FirebaseAnalytics firebaseAnalytics = analytics;
 
@@ -337,7 +337,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
             throw null;
         }
 
-        SQLiteDatabase database = (SQLiteDatabase) historyAdapter2.database;
+        SQLiteDatabase database = historyAdapter2.database;
         Intrinsics.checkNotNull(database);
         // Newest entries come first, ordered by the created_at value as stored.
         Cursor cursor = database.rawQuery("select * from translator ORDER BY created_at DESC", null);
@@ -605,7 +605,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 throw null;
             }
 
-            SQLiteOpenHelper openHelper = (HistoryDatabaseHelper) historyAdapter3.dbHelper;
+            SQLiteOpenHelper openHelper = historyAdapter3.dbHelper;
             Intrinsics.checkNotNull(openHelper);
             openHelper.close();
 
@@ -640,11 +640,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
         if (listHistoryView4 != null) {
             listHistoryView4.setLayoutManager(linearLayoutManager);
 
-            ArrayList listAdapter = AdCounter.items;
+            ArrayList historyItems = AdCounter.items;
 
-            Intrinsics.checkNotNull(listAdapter);
+            Intrinsics.checkNotNull(historyItems);
             HistoryRecyclerAdapter recyclerViewAdapter = new HistoryRecyclerAdapter();
-            recyclerViewAdapter.items = listAdapter;
+            recyclerViewAdapter.items = historyItems;
             recyclerViewAdapter.context = this;
             // The activity itself serves as both context and listener for the adapter.
             recyclerViewAdapter.listener = this;
@@ -867,14 +867,14 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
         if (menuItem.getItemId() == R.id.menu_remove_ads) {
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this, R.style.RatingDialog);
-            String string = getResources().getString(R.string.remove_add_string);
-            dialogBuilder.setTitle(string);
+            String title = getResources().getString(R.string.remove_add_string);
+            dialogBuilder.setTitle(title);
             dialogBuilder.setIcon(R.drawable.ic_no_ads);
             LayoutInflater layoutInflater = getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
 
-            View inflate = layoutInflater.inflate(R.layout.dialog_ad_native_contaner, null);
-            dialogBuilder.setView(inflate);
+            View dialogView = layoutInflater.inflate(R.layout.dialog_ad_native_contaner, null);
+            dialogBuilder.setView(dialogView);
             dialogBuilder.setCancelable(false);
 
             FrameLayout adtopviewcontainer = topAdContainer;
@@ -914,7 +914,7 @@ public final class TextHistoryListActivity extends AppCompatActivity {
 
                 IAdLoader loaderBuilder = (IAdLoader) builderResult;
 
-                NativeAdPlacer dialogNativeAdListener = new NativeAdPlacer(inflate, this, 1);
+                NativeAdPlacer dialogNativeAdListener = new NativeAdPlacer(dialogView, this, 1);
                 try {
                     loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(1, dialogNativeAdListener));
                 } catch (RemoteException e) {
@@ -929,9 +929,9 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                     // If building the loader fails, a substitute loader is built from fresh
                     // objects so the load code below still runs.
                     AdLog.error("Failed to build AdLoader.", e);
-                    AdLoaderSettings h02 = new AdLoaderSettings();
-                    AdLoaderClient platformInfo = new AdLoaderClient(h02);
-                    adLoader = new NativeAdLoader(this, platformInfo);
+                    AdLoaderSettings noOpSettings = new AdLoaderSettings();
+                    AdLoaderClient noOpLoader = new AdLoaderClient(noOpSettings);
+                    adLoader = new NativeAdLoader(this, noOpLoader);
                 }
 
                 TestRequestBuilder requestBuilder = new TestRequestBuilder();
@@ -942,11 +942,11 @@ public final class TextHistoryListActivity extends AppCompatActivity {
                 AdFlags.initialize(context);
 
                 // When both flags are on, the ad is loaded on a background executor instead.
-                if (((Boolean) AdSwitches.backgroundLoading.get()).booleanValue()) {
+                if (AdSwitches.backgroundLoading.get().booleanValue()) {
                     AdFlag backgroundLoadFlag = AdFlags.backgroundNativeLoad;
-                    AdSettingsHolder googleAd = AdSettingsHolder.instance;
+                    AdSettingsHolder adSettings = AdSettingsHolder.instance;
 
-                    if (((Boolean) googleAd.flags.get(backgroundLoadFlag)).booleanValue()) {
+                    if (adSettings.flags.get(backgroundLoadFlag).booleanValue()) {
                         AdExecutors.background.execute(new AdRunnable(adLoader, 2, adRequest));
                         // The background path skips the direct load below, so the request is sent
                         // only once.
