@@ -24,12 +24,12 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         // Slides the splash from 0 to minus its own height, fully off the top; a 2400 px view ends
         // at -2400. AnticipateInterpolator first moves it slightly the other way.
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, 0.0f, -splashScreenView.getHeight());
-        ofFloat.setInterpolator(new AnticipateInterpolator());
-        ofFloat.setDuration(5000L);
+        ObjectAnimator slideUp = ObjectAnimator.ofFloat(splashScreenView, View.TRANSLATION_Y, 0.0f, -splashScreenView.getHeight());
+        slideUp.setInterpolator(new AnticipateInterpolator());
+        slideUp.setDuration(5000L);
         // Navigation waits for this listener's end callback, so the 5000 ms duration is also the
         // delay before MainActivity opens.
-        ofFloat.addListener(new SplashAnimationListener(splashScreenView, splashActivity));
-        ofFloat.start();
+        slideUp.addListener(new SplashAnimationListener(splashScreenView, splashActivity));
+        slideUp.start();
     }
 }

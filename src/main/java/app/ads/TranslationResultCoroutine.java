@@ -46,9 +46,9 @@ public final class TranslationResultCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure($result);
         // The translation is the one its own request brought back. Example: "Hello" gives
         // "Hello\n\nTranslated Text :-\n\n" followed by that text.
-        String str = this.sourceText + "\n\nTranslated Text :-\n\n" + this.translation;
-        Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
-        TranslationResult result = new TranslationResult(str, this.isError, false);
+        String message = this.sourceText + "\n\nTranslated Text :-\n\n" + this.translation;
+        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
+        TranslationResult result = new TranslationResult(message, this.isError, false);
         this.activity.updateMessage(this.index, result);
         return Unit.INSTANCE;
     }

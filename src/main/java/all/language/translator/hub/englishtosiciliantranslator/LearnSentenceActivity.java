@@ -94,8 +94,8 @@ public final class LearnSentenceActivity extends AppCompatActivity {
     }
 
     public final void loadInterstitialAd() {
-        AdRequestBuilder aB = new AdRequestBuilder(27);
-        AdRequest adRequest = new AdRequest(aB);
+        AdRequestBuilder requestBuilder = new AdRequestBuilder(27);
+        AdRequest adRequest = new AdRequest(requestBuilder);
         InterstitialAdLoader.load(this, getResources().getString(R.string.active_interstitial_id), adRequest,
                 new AdSlotBinder(this, 3));
     }

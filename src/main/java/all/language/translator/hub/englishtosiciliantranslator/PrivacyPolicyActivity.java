@@ -44,12 +44,12 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
         }
         setSupportActionBar(toolbar2);
         if (getSupportActionBar() != null) {
-            ActionBar w = getSupportActionBar();
-            Intrinsics.checkNotNull(w);
-            w.setDisplayHomeAsUpEnabled(true);
-            ActionBar w2 = getSupportActionBar();
-            Intrinsics.checkNotNull(w2);
-            w2.setDisplayShowHomeEnabled(true);
+            ActionBar actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            ActionBar actionBar2 = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar2);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         // Lets the app-open ad show again when the app comes back to the foreground.
         AppStatus.status = "come";

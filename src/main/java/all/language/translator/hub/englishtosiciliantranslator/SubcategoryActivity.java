@@ -143,12 +143,12 @@ public final class SubcategoryActivity extends AppCompatActivity {
         }
         setSupportActionBar(toolbar2);
         if (getSupportActionBar() != null) {
-            ActionBar w = getSupportActionBar();
-            Intrinsics.checkNotNull(w);
-            w.setDisplayHomeAsUpEnabled(true);
-            ActionBar w2 = getSupportActionBar();
-            Intrinsics.checkNotNull(w2);
-            w2.setDisplayShowHomeEnabled(true);
+            ActionBar actionBar = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            ActionBar actionBar2 = getSupportActionBar();
+            Intrinsics.checkNotNull(actionBar2);
+            actionBar2.setDisplayShowHomeEnabled(true);
         }
         AppStatus.status = "come";
         this.dbHelper = new HistoryDatabaseHelper(this);
@@ -169,32 +169,32 @@ public final class SubcategoryActivity extends AppCompatActivity {
             throw null;
         }
         Intrinsics.checkNotNullParameter(category, "category");
-        ArrayList arrayList = new ArrayList();
+        ArrayList subcategories = new ArrayList();
         // The category is passed as a bound argument, not spliced into the SQL. A category with no
         // rows leaves the list empty.
-        Cursor rawQuery = historyDatabaseHelper.getReadableDatabase().rawQuery("SELECT DISTINCT subcat FROM grammer WHERE cat=?", new String[]{category});
-        Intrinsics.checkNotNullExpressionValue(rawQuery, "rawQuery(...)");
-        if (rawQuery.moveToFirst()) {
+        Cursor cursor = historyDatabaseHelper.getReadableDatabase().rawQuery("SELECT DISTINCT subcat FROM grammer WHERE cat=?", new String[]{category});
+        Intrinsics.checkNotNullExpressionValue(cursor, "rawQuery(...)");
+        if (cursor.moveToFirst()) {
             do {
                 // getColumnIndexOrThrow throws if the result has no subcat column.
-                String string = rawQuery.getString(rawQuery.getColumnIndexOrThrow("subcat"));
-                Intrinsics.checkNotNull(string);
-                arrayList.add(string);
-            } while (rawQuery.moveToNext());
+                String subcategory = cursor.getString(cursor.getColumnIndexOrThrow("subcat"));
+                Intrinsics.checkNotNull(subcategory);
+                subcategories.add(subcategory);
+            } while (cursor.moveToNext());
         }
-        rawQuery.close();
+        cursor.close();
         SubcategoryAdapter subcategoryAdapter2 = this.subcategoryAdapter;
         if (subcategoryAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("subcategoryAdapter");
             throw null;
         }
         // Replace the adapter's items and dispatch the computed diff
-        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SubcategoryListTask(subcategoryAdapter2, arrayList, 1));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SubcategoryListTask(subcategoryAdapter2, subcategories, 1));
         // The diff is computed before the items are swapped, since it compares the adapter's
         // current items with the new list.
         ArrayList items = subcategoryAdapter2.items;
         items.clear();
-        items.addAll(arrayList);
+        items.addAll(subcategories);
         diffResult.dispatchUpdatesTo(subcategoryAdapter2);
         getOnBackPressedDispatcher().addCallback(this, this.onBackPressedCallback);
 
