@@ -2,7 +2,7 @@
 package rx;
 
 public interface ResultObserver {
-    void onSubscribe(disposables.AdCallback disposable);
+    void onSubscribe(disposables.Disposable disposable);
 
     void onNext(Object value);
 

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 public abstract class WorkDatabase {
-    public abstract void b();
+    public abstract void assertNotSuspendingTransaction();
 
-    public abstract Cursor m(sqlite.BoundQuery query, CancellationSignal signal);
+    public abstract Cursor query(sqlite.BoundQuery query, CancellationSignal signal);
 }

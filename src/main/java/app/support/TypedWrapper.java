@@ -8,21 +8,21 @@ import com.google.android.gms.internal.measurement.ScopeValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.SplashExitAnimationListener;
+import recycler.PositionedItem;
 
 import cache.CacheEntry;
 import cache.SerializerCache;
 
 import channel.AddressGroup;
 import channel.ChannelEndpoint;
-import channel.SubcategoryListTask;
+import channel.ConnectionStateListener;
 
-import wiring.SubcategoryAdapter;
+import wiring.ActivityCallbackTarget;
 
 import util.Checks;
 import util.RuntimeSetup;
 
-import classutil.AppOpenAdManager;
+import classutil.ClassLookup;
 
 import all.language.translator.hub.englishtosiciliantranslator.MainActivity;
 
@@ -34,6 +34,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 
 import androidx.work.impl.WorkDatabase;
@@ -53,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import fragment.RemoteConfigFactory;
+import fragment.FragmentOperation;
 
 import engine.CachedResource;
 
@@ -61,7 +62,7 @@ import engine.CachedResource;
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour
  * where a method differs between uses.
  */
-public final class TypedWrapper implements factory.StateFactory, tasks.CompletionListener, SerializerCache, rx.StreamObserver, rx.ResultObserver, scheduling.TaskScheduler, SubcategoryAdapter, SubcategoryListTask, ScopeBinder, emoji.EmojiMatchCallback, signal.CancelListener, UrlLoadListener, encode.ResourceWriter {
+public final class TypedWrapper implements factory.StateFactory, tasks.CompletionListener, SerializerCache, rx.StreamObserver, rx.ResultObserver, scheduling.TaskScheduler, ActivityCallbackTarget, ConnectionStateListener, ScopeBinder, emoji.EmojiMatchCallback, signal.CancelListener, UrlLoadListener, encode.ResourceWriter {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -104,7 +105,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     public TypedWrapper(WorkDatabase_Impl workDatabase_Impl) {
         this.kind = 0;
         this.primary = workDatabase_Impl;
-        this.secondary = new AdCallback(workDatabase_Impl, 0);
+        this.secondary = new WorkDatabaseHelper(workDatabase_Impl, 0);
     }
 
     public TypedWrapper(int i) {
@@ -171,7 +172,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     }
 
     @Override
-    public void onSubscribe(disposables.AdCallback disposable) {
+    public void onSubscribe(disposables.Disposable disposable) {
         switch (this.kind) {
             case 9:
                 // Kind 9 stores the disposable at most once instead of forwarding it.
@@ -247,7 +248,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         }
         ((spans.SpanFactory) this.secondary).getClass();
         EmojiGlyphSpan span = new EmojiGlyphSpan(inputSpan);
-        ((EditableSpannable) this.primary).setSpan(span, startIndex, endIndex, 33);
+        ((EditableSpannable) this.primary).setSpan(span, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -258,9 +259,9 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
 
     @Override
     public void onLoadFailed(UrlLoadError error) {
-        String str = (String) this.primary;
+        String url = (String) this.primary;
         String errorText = error.toString();
-        logging.Logs.log("Failed to load URL: " + str + "\n" + errorText);
+        logging.Logs.log("Failed to load URL: " + url + "\n" + errorText);
         ((futures.SettableResult) this.secondary).set(null);
     }
 
@@ -276,8 +277,8 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     }
 
     @Override
-    public serial.TypeSerializer lookupInstance(typeinfo.AdCallback type) {
-        Object key = AppOpenAdManager.javaClassOf(type);
+    public serial.TypeSerializer lookupInstance(typeinfo.TypeDescriptor type) {
+        Object key = ClassLookup.javaClassOf(type);
         Object obj = ((cache.KeyedValueMap) this.secondary).get(key);
         // The map must return an entry for every key; a null here throws.
         Intrinsics.checkNotNullExpressionValue(obj, "get(key)");
@@ -336,8 +337,8 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         ((Animator) this.primary).end();
         // The animator is ended first; the verbose message is built only when FragmentManager
         // logging at that level is enabled.
-        if (Log.isLoggable("FragmentManager", 2)) {
-            Log.v("FragmentManager", "Animator from operation " + ((RemoteConfigFactory) this.secondary) + " has been canceled.");
+        if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
+            Log.v("FragmentManager", "Animator from operation " + ((FragmentOperation) this.secondary) + " has been canceled.");
         }
     }
 
@@ -367,7 +368,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         List list = (ArrayList) this.secondary;
         if (list != null) {
             for (int size = list.size() - 1; size >= 0; size--) {
-                SplashExitAnimationListener item = (SplashExitAnimationListener) ((ArrayList) this.secondary).get(size);
+                PositionedItem item = (PositionedItem) ((ArrayList) this.secondary).get(size);
                 int position = item.position;
                 // Items at or after the insertion point move up by the inserted count.
                 if (position >= insertionIndex) {
@@ -394,7 +395,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         if (list != null) {
             // Walks backwards so removing an item does not skip the one after it.
             for (int size = list.size() - 1; size >= 0; size--) {
-                SplashExitAnimationListener item = (SplashExitAnimationListener) ((ArrayList) this.secondary).get(size);
+                PositionedItem item = (PositionedItem) ((ArrayList) this.secondary).get(size);
                 int position = item.position;
                 if (position >= removalIndex) {
                     // Items inside the removed range are dropped, and items after it move down by
@@ -432,18 +433,18 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         }
     }
 
-    public ArrayList getDependentWorkIds(String str) {
+    public ArrayList getDependentWorkIds(String prerequisiteId) {
         sqlite.BoundQuery query = sqlite.BoundQuery.acquire("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?", 1);
         // A null id is bound as SQL NULL. Since "= NULL" never matches, the result is then an
         // empty list.
-        if (str == null) {
+        if (prerequisiteId == null) {
             query.bindNull(1);
         } else {
-            query.bindString(str, 1);
+            query.bindString(prerequisiteId, 1);
         }
-        WorkDatabase workDatabase = (WorkDatabase) ((WorkDatabase_Impl) this.primary);
-        workDatabase.b();
-        Cursor cursor = workDatabase.m(query, null);
+        WorkDatabase workDatabase = (WorkDatabase_Impl) this.primary;
+        workDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = workDatabase.query(query, null);
         try {
             ArrayList ids = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -457,16 +458,16 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         }
     }
 
-    public void logError(String str, String str2, Exception exc) {
+    public void logError(String tag, String message, Exception error) {
         // Checks the stored tag at ERROR level. The message itself is logged under the tag passed
         // in.
-        if (Log.isLoggable((String) this.primary, 6)) {
-            String str3 = (String) this.secondary;
-            if (str3 != null) {
+        if (Log.isLoggable((String) this.primary, Log.ERROR)) {
+            String prefix = (String) this.secondary;
+            if (prefix != null) {
                 // The stored prefix, when present, is prepended to the message.
-                str2 = str3.concat(str2);
+                message = prefix.concat(message);
             }
-            Log.e(str, str2, exc);
+            Log.e(tag, message, error);
         }
     }
 
@@ -494,7 +495,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     public void dispatchMessage(fonts.TypefaceResult result) {
         int status = result.status;
         Handler handler = (Handler) this.secondary;
-        callbacks.AdRequestBuilder callback = (callbacks.AdRequestBuilder) this.primary;
+        callbacks.FontRequestCallback callback = (callbacks.FontRequestCallback) this.primary;
         // Status 0 delivers the typeface. Any other status is passed to the callback as a failure
         // code, posted on the same handler.
         if (status == 0) {
@@ -511,25 +512,25 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         }
     }
 
-    public void releaseLock(String str) {
+    public void releaseLock(String safeKey) {
         locks.WriteLock writeLock;
         synchronized (this) {
-            Object obj = ((HashMap) this.primary).get(str);
+            Object obj = ((HashMap) this.primary).get(safeKey);
             Checks.checkNotNull("Argument must not be null", obj);
             writeLock = (locks.WriteLock) obj;
-            int i = writeLock.interestedThreads;
+            int interestedThreads = writeLock.interestedThreads;
             // Releasing a lock with no interested threads is an error. At zero the lock leaves the
             // map and goes back to the pool for reuse.
-            if (i < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + writeLock.interestedThreads);
+            if (interestedThreads < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + writeLock.interestedThreads);
             }
-            int i2 = i - 1;
-            writeLock.interestedThreads = i2;
-            if (i2 == 0) {
-                locks.WriteLock removed = (locks.WriteLock) ((HashMap) this.primary).remove(str);
+            int remaining = interestedThreads - 1;
+            writeLock.interestedThreads = remaining;
+            if (remaining == 0) {
+                locks.WriteLock removed = (locks.WriteLock) ((HashMap) this.primary).remove(safeKey);
                 // The map entry for this key must be the very lock whose count reached zero.
                 if (!removed.equals(writeLock)) {
-                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + str);
+                    throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock + ", but actually removed: " + removed + ", safeKey: " + safeKey);
                 }
                 ((tasks.LockPool) this.secondary).offer(removed);
             }

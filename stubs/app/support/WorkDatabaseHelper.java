@@ -3,11 +3,11 @@ package app.support;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-public class AdCallback {
+public class WorkDatabaseHelper {
     public final WorkDatabase_Impl database;
     public final int kind;
 
-    public AdCallback(WorkDatabase_Impl database, int kind) {
+    public WorkDatabaseHelper(WorkDatabase_Impl database, int kind) {
         this.database = database;
         this.kind = kind;
     }
