@@ -5,11 +5,8 @@ package multidex;
 import android.content.Context;
 
 import java.io.File;
-import java.util.HashSet;
 
 public final class MultiDex {
-    /** The APKs already installed; stays empty. */
-    public static HashSet<File> installedApk = new HashSet<>();
     /** True when the VM has multidex built in, as every VM from Android 5 on has. */
     public static boolean isVmMultidexCapable = true;
 

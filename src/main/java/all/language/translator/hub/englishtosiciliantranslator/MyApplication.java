@@ -23,7 +23,6 @@ import common.AppStatus;
 
 import java.io.File;
 import java.util.Date;
-import java.util.HashSet;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +47,6 @@ public final class MyApplication extends Application implements Application.Acti
     @Override // android.content.ContextWrapper
     public final void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        HashSet installedApks = MultiDex.installedApk;
         Log.i("MultiDex", "Installing application");
         // When the VM already supports multidex, nothing is installed and startup goes on as
         // normal.
