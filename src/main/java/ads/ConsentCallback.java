@@ -6,8 +6,6 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.ads.GoogleMobileAdsConsentManager;
-
 /**
  * Home's consent steps: once gathering ends, ads start if they may be requested and the menu is
  * redrawn so that the consent item shows or hides; the consent popup opens the privacy options.
@@ -20,8 +18,7 @@ public final class ConsentCallback implements PopupMenu.OnMenuItemClickListener 
     }
 
     public final void onConsentGatheringComplete(Object formError) {
-        GoogleMobileAdsConsentManager consentManager = activity.googleMobileAdsConsentManager;
-        if (consentManager.canRequestAds()) {
+        if (activity.googleMobileAdsConsentManager.canRequestAds()) {
             activity.initializeAds();
         }
         activity.invalidateOptionsMenu();

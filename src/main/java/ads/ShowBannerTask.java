@@ -50,14 +50,14 @@ public final class ShowBannerTask implements Runnable {
                 int widthPixels = displayMetrics.widthPixels;
                 // On API 30 and later the window bounds are used, so a resized or split-screen
                 // window is measured instead of the full display.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     widthPixels = currentWindowMetrics.getBounds().width();
                 }
                 // The width is converted to dp and truncated before sizing. For example, 1440 px
                 // at density 3.5 gives 411.
-                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (((float) widthPixels) / density)));
+                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (widthPixels / density)));
                 ViewGroup topContainer = mainActivity.adtopviewcontainer;
                 if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -96,12 +96,12 @@ public final class ShowBannerTask implements Runnable {
                 DisplayMetrics bottomDisplayMetrics = mainActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
                 int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics bottomWindowMetrics = mainActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
-                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(mainActivity, (int) (bottomWidthPixels / bottomDensity)));
                 ViewGroup bottomContainer = mainActivity.adviewcontainer;
                 if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
@@ -114,8 +114,7 @@ public final class ShowBannerTask implements Runnable {
                     // Same rule as the top slot, read from the bottom banner key.
                     if (mainActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                         AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
-                        AdRequest bottomRequest = new AdRequest(bottomExtras);
-                        adRequest = bottomRequest;
+                        adRequest = new AdRequest(bottomExtras);
                     } else {
                         adRequest = new AdRequest(new AdRequestBuilder(27));
                     }

@@ -12,7 +12,6 @@ import all.language.translator.hub.englishtosiciliantranslator.R;
 
 import android.os.Build;
 import android.util.DisplayMetrics;
-import android.view.WindowMetrics;
 
 /** Builds an adaptive banner for the alphabet lesson's top (0) or bottom (any other value) ad container. */
 public final class AlphabetBannerTask implements Runnable {
@@ -74,10 +73,9 @@ public final class AlphabetBannerTask implements Runnable {
     private int bannerWidthDp() {
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         int widthPixels = displayMetrics.widthPixels;
-        if (Build.VERSION.SDK_INT >= 30) {
-            WindowMetrics currentWindowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-            widthPixels = currentWindowMetrics.getBounds().width();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            widthPixels = activity.getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
-        return (int) (((float) widthPixels) / displayMetrics.density);
+        return (int) (widthPixels / displayMetrics.density);
     }
 }

@@ -32,7 +32,7 @@ public final class SentenceBannerTask implements Runnable {
         // measured, so a split-screen window gets a banner that fits.
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         int widthPixels = displayMetrics.widthPixels;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             widthPixels = activity.getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
         banner.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (widthPixels / displayMetrics.density)));

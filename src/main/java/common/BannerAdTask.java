@@ -12,7 +12,6 @@ import all.language.translator.hub.englishtosiciliantranslator.TextHistoryListAc
 
 import android.os.Build;
 import android.util.DisplayMetrics;
-import android.view.WindowMetrics;
 import android.widget.FrameLayout;
 
 /** Builds the history list's adaptive banner for the top (0) or bottom (any other value) container. */
@@ -29,11 +28,10 @@ public final class BannerAdTask implements Runnable {
     private int adWidth() {
         DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
         int widthPixels = displayMetrics.widthPixels;
-        if (Build.VERSION.SDK_INT >= 30) {
-            WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
-            widthPixels = windowMetrics.getBounds().width();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            widthPixels = activity.getWindowManager().getCurrentWindowMetrics().getBounds().width();
         }
-        return (int) (((float) widthPixels) / displayMetrics.density);
+        return (int) (widthPixels / displayMetrics.density);
     }
 
     @Override

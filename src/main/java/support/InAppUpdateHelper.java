@@ -33,8 +33,7 @@ public final class InAppUpdateHelper {
     }
 
     public final void checkForUpdate() {
-        AppUpdateManager updateManager = appUpdateManager;
-        updateManager.registerListener(installStateListener);
-        updateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessCallback(17, new OnUpdateSuccess(this, 0)));
+        appUpdateManager.registerListener(installStateListener);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new OnSuccessCallback(17, new OnUpdateSuccess(this, 0)));
     }
 }

@@ -39,8 +39,9 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
      */
     public final int index;
     /**
-     * Either the activity matching index or an object that the default branches cast to MediationInterstitialBridge. A
-     * mismatched pair throws ClassCastException on the first callback.
+     * Either the activity matching index or an object that the default branches cast to
+     * MediationInterstitialBridge. A mismatched pair throws ClassCastException on the first
+     * callback.
      */
     public final Object target;
 
@@ -49,49 +50,6 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
         super();
         this.index = 14;
         this.target = mediationListener;
-    }
-
-    // Unused no-op methods.
-    private final void noOpAiTextChat() {
-    }
-
-    private final void noOpAiVoiceChat() {
-    }
-
-    private final void noOpLearnAlphabet() {
-    }
-
-    private final void noOpLearnSentence() {
-    }
-
-    private final void noOpMain() {
-    }
-
-    private final void noOpSplash() {
-    }
-
-    private final void noOpSubcategory() {
-    }
-
-    private final void noOpTextChat() {
-    }
-
-    private final void noOpTextDetails() {
-    }
-
-    private final void noOpTextHistory() {
-    }
-
-    private final void noOpTextHistoryList() {
-    }
-
-    private final void noOpTextTranslate() {
-    }
-
-    private final void noOpVoiceChat() {
-    }
-
-    private final void noOpVoiceTranslate() {
     }
 
     /**
@@ -144,7 +102,7 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
                 ((VoiceTranslateActivity) this.target).interstitialAd = null;
                 return;
             default:
-                MediationInterstitialBridge bridge = (MediationInterstitialBridge) ((MediationInterstitialListener) this.target);
+                MediationInterstitialBridge bridge = (MediationInterstitialBridge) this.target;
                 bridge.getClass();
                 // The close path and the open path share this check, log and forward order; only
                 // the method called on bridge.adapterListener differs.
@@ -153,9 +111,6 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
                 // A RemoteException from the forward is logged with the message below and
                 // swallowed, so it never escapes this callback.
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((MediationAdapterListener) bridge.adapterListener).onAdClosed();
                     return;
                 } catch (RemoteException e) {
@@ -242,14 +197,11 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
             case 13:
                 return;
             default:
-                MediationInterstitialBridge bridge = (MediationInterstitialBridge) ((MediationInterstitialListener) this.target);
+                MediationInterstitialBridge bridge = (MediationInterstitialBridge) this.target;
                 bridge.getClass();
                 ThreadChecks.checkMainThread("#008 Must be called on the main UI thread.");
                 AdLog.debug("Adapter called onAdOpened.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((MediationAdapterListener) bridge.adapterListener).onAdOpened();
                     return;
                 } catch (RemoteException e) {

@@ -104,61 +104,61 @@ public final class AdSlotBinder extends AdLoadCallback {
     public final void onAdLoaded(Object ad) {
         switch (this.index) {
             case 0:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((AITextChatTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((AIVoiceChatTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 2:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((LearnAlphabetActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((LearnSentenceActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((MainActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 5:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((SplashActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 6:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((SubcategoryActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 7:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((TextChatTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 8:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((TextDetailsActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 9:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((TextHistoryActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 10:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((TextHistoryListActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 11:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((TextTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             case 12:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((VoiceChatTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
             // Also reached for index 13, matching AdListenerAdapter's explicit case 13 for
             // VoiceTranslateActivity.
             default:
-                Intrinsics.checkNotNullParameter((InterstitialAdLoader) ad, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 ((VoiceTranslateActivity) this.target).interstitialAd = (InterstitialAdLoader) ad;
                 return;
         }

@@ -32,7 +32,7 @@ public final class AppAdsInitCoroutine extends SuspendLambda implements Function
 
     /**
      * There are no suspension points, so this finishes in one step. Every run passes the
-     * application and a new AdsInitListener to MobileAds.a.
+     * application and a new AdsInitListener to MobileAds.initialize.
      */
     @Override
     public final Object invokeSuspend(Object $result) {

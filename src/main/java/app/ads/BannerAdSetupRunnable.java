@@ -36,7 +36,8 @@ public final class BannerAdSetupRunnable implements Runnable {
         switch (this.index) {
             case 0: {
                 Intrinsics.checkNotNullParameter(aIVoiceChatTranslateActivity, "this$0");
-                (aIVoiceChatTranslateActivity.topAdView = new BannerAd(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
+                aIVoiceChatTranslateActivity.topAdView = new BannerAd(aIVoiceChatTranslateActivity);
+                aIVoiceChatTranslateActivity.topAdView.setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
                 BannerAd adView = aIVoiceChatTranslateActivity.topAdView;
                 Intrinsics.checkNotNull(adView);
                 DisplayMetrics displayMetrics = aIVoiceChatTranslateActivity.getResources().getDisplayMetrics();
@@ -44,7 +45,7 @@ public final class BannerAdSetupRunnable implements Runnable {
                 // Uses window bounds from API 30 on and display metrics before that. Both are in
                 // pixels, divided by density into dp and truncated: 1080 px at density 2.75 gives
                 // 392.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = aIVoiceChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
@@ -79,12 +80,13 @@ public final class BannerAdSetupRunnable implements Runnable {
             }
             default: {
                 Intrinsics.checkNotNullParameter(aIVoiceChatTranslateActivity, "this$0");
-                (aIVoiceChatTranslateActivity.bottomAdView = new BannerAd(aIVoiceChatTranslateActivity)).setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
+                aIVoiceChatTranslateActivity.bottomAdView = new BannerAd(aIVoiceChatTranslateActivity);
+                aIVoiceChatTranslateActivity.bottomAdView.setAdUnitId(aIVoiceChatTranslateActivity.getResources().getString(R.string.app_bottom_banner_ad_Id));
                 BannerAd adView = aIVoiceChatTranslateActivity.bottomAdView;
                 Intrinsics.checkNotNull(adView);
                 DisplayMetrics displayMetrics = aIVoiceChatTranslateActivity.getResources().getDisplayMetrics();
                 int width;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = aIVoiceChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();

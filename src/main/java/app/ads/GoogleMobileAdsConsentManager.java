@@ -11,24 +11,23 @@ public final class GoogleMobileAdsConsentManager {
     public static final Object LOCK = new Object();
     public static volatile GoogleMobileAdsConsentManager instance;
 
-    // The consent information (a consent.ConsentInfo), read by Home's options menu
-    public Object consentInformation;
+    // The consent information, read by Home's options menu
+    public ConsentInfo consentInformation;
 
-    /** The context is not needed by the consent stand-in. */
     public GoogleMobileAdsConsentManager(Context context) {
         this.consentInformation = new ConsentInfo();
     }
 
     /** Updates the consent information, then tells the callback that gathering has ended. */
     public void gatherConsent(Activity activity, ConsentCallback callback) {
-        ((ConsentInfo) consentInformation).requestUpdate(() -> callback.onConsentGatheringComplete(null));
+        consentInformation.requestUpdate(() -> callback.onConsentGatheringComplete(null));
     }
 
     public boolean canRequestAds() {
-        return ((ConsentInfo) consentInformation).canRequestAds();
+        return consentInformation.canRequestAds();
     }
 
     public void showPrivacyOptionsForm(Activity activity) {
-        ((ConsentInfo) consentInformation).showPrivacyOptionsForm(activity);
+        consentInformation.showPrivacyOptionsForm(activity);
     }
 }

@@ -50,14 +50,14 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 // From API 30 the current window bounds replace the display width, so a
                 // split-screen or resized window gets a banner sized to the window, not the whole
                 // screen.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = subcategoryActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     widthPixels = currentWindowMetrics.getBounds().width();
                 }
                 // The adaptive size takes a width in dp: pixels divided by density, truncated. For
                 // example, 1080 px at density 2.75 gives 392.
-                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(subcategoryActivity, (int) (((float) widthPixels) / density)));
+                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(subcategoryActivity, (int) (widthPixels / density)));
                 ViewGroup topContainer = subcategoryActivity.adTopViewContainer;
                 // A missing container ends the run with an exception before anything is cleared or
                 // loaded.
@@ -98,12 +98,12 @@ public final class SubcategoryBannerRunnable implements Runnable {
                 DisplayMetrics bottomDisplayMetrics = subcategoryActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
                 int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics bottomWindowMetrics = subcategoryActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
-                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(subcategoryActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(subcategoryActivity, (int) (bottomWidthPixels / bottomDensity)));
                 ViewGroup bottomContainer = subcategoryActivity.adViewContainer;
                 if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");
@@ -116,8 +116,7 @@ public final class SubcategoryBannerRunnable implements Runnable {
                     // Same rule as the top slot, read from the bottom banner key.
                     if (subcategoryActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                         AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
-                        AdRequest bottomRequest = new AdRequest(bottomExtras);
-                        adRequest = bottomRequest;
+                        adRequest = new AdRequest(bottomExtras);
                     } else {
                         adRequest = new AdRequest(new AdRequestBuilder(27));
                     }

@@ -50,14 +50,14 @@ public final class TextChatBannerRunnable implements Runnable {
                 int widthPixels = displayMetrics.widthPixels;
                 // On API 30 and later the window bounds are used, so a resized or split-screen
                 // window is measured instead of the full display.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = textChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     widthPixels = currentWindowMetrics.getBounds().width();
                 }
                 // The width is converted to dp and truncated before sizing. For example, 1440 px
                 // at density 3.5 gives 411.
-                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textChatTranslateActivity, (int) (((float) widthPixels) / density)));
+                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textChatTranslateActivity, (int) (widthPixels / density)));
                 ViewGroup topContainer = textChatTranslateActivity.adTopViewContainer;
                 if (topContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adtopviewcontainer");
@@ -96,12 +96,12 @@ public final class TextChatBannerRunnable implements Runnable {
                 DisplayMetrics bottomDisplayMetrics = textChatTranslateActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
                 int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics bottomWindowMetrics = textChatTranslateActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
-                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textChatTranslateActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textChatTranslateActivity, (int) (bottomWidthPixels / bottomDensity)));
                 // This activity's bottom slot is adContainerView, not adViewContainer as in the
                 // other screens, and the error label uses the same name.
                 ViewGroup bottomContainer = textChatTranslateActivity.adContainerView;
@@ -116,8 +116,7 @@ public final class TextChatBannerRunnable implements Runnable {
                     // Same rule as the top slot, read from the bottom banner key.
                     if (textChatTranslateActivity.remoteConfig.getString("app_bottombanner_tapdown_tag").equalsIgnoreCase("come")) {
                         AdRequestBuilder bottomExtras = RequestExtras.builderWith(RequestExtras.bundleOf("collapsible", "bottom"));
-                        AdRequest bottomRequest = new AdRequest(bottomExtras);
-                        adRequest = bottomRequest;
+                        adRequest = new AdRequest(bottomExtras);
                     } else {
                         adRequest = new AdRequest(new AdRequestBuilder(27));
                     }

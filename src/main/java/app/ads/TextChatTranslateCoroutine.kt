@@ -12,12 +12,12 @@ class TextChatTranslateCoroutine(
     private val position: Int,
     private val activity: AITextChatTranslateActivity,
     private val text: String,
-    private val isFromLeftToRight: Boolean
+    private val isUserMessage: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Lowercase the first character, then URL-encode the whole text
         val lowered = text[0].lowercaseChar().toString() + text.substring(1)
-        val encodedString = if (Build.VERSION.SDK_INT >= 33) {
+        val encodedString = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             URLEncoder.encode(lowered, StandardCharsets.UTF_8)
         } else {
             URLEncoder.encode(lowered, "UTF-8")
@@ -34,14 +34,14 @@ class TextChatTranslateCoroutine(
         } catch (e: Exception) {
             withContext(
                 Dispatchers.Main,
-                TranslationFailureCoroutine(isFromLeftToRight, activity, position, null) as suspend CoroutineScope.() -> Unit
+                TranslationFailureCoroutine(isUserMessage, activity, position, null) as suspend CoroutineScope.() -> Unit
             )
             e.printStackTrace()
             return
         }
         withContext(
             Dispatchers.Main,
-            TranslationResultCoroutine(position, activity, null, text, translation, isFromLeftToRight) as suspend CoroutineScope.() -> Unit
+            TranslationResultCoroutine(position, activity, null, text, translation, isUserMessage) as suspend CoroutineScope.() -> Unit
         )
     }
 }

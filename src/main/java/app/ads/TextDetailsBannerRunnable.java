@@ -50,14 +50,14 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 int widthPixels = displayMetrics.widthPixels;
                 // From API 30 the current window width is used instead of the display width, so
                 // multi-window layouts get a banner that fits.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = textDetailsActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     widthPixels = currentWindowMetrics.getBounds().width();
                 }
                 // Pixels divided by density gives the dp width, truncated. For example, 720 px at
                 // density 2.0 gives 360.
-                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textDetailsActivity, (int) (((float) widthPixels) / density)));
+                sizedTopAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textDetailsActivity, (int) (widthPixels / density)));
                 ViewGroup topContainer = textDetailsActivity.adTopViewContainer;
                 // A missing container ends the run with an exception before the load.
                 if (topContainer == null) {
@@ -96,12 +96,12 @@ public final class TextDetailsBannerRunnable implements Runnable {
                 DisplayMetrics bottomDisplayMetrics = textDetailsActivity.getResources().getDisplayMetrics();
                 float bottomDensity = bottomDisplayMetrics.density;
                 int bottomWidthPixels = bottomDisplayMetrics.widthPixels;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics bottomWindowMetrics = textDetailsActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(bottomWindowMetrics, "getCurrentWindowMetrics(...)");
                     bottomWidthPixels = bottomWindowMetrics.getBounds().width();
                 }
-                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textDetailsActivity, (int) (((float) bottomWidthPixels) / bottomDensity)));
+                sizedBottomAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(textDetailsActivity, (int) (bottomWidthPixels / bottomDensity)));
                 ViewGroup bottomContainer = textDetailsActivity.adViewContainer;
                 if (bottomContainer == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adviewcontainer");

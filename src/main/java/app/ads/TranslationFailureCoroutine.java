@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Puts a fixed "Translation failed" result into the message at index. isError is passed through
- * and the third flag is always false.
+ * Puts a fixed "Translation failed" result into the message at index. isUserMessage is passed
+ * through and the third flag is always false.
  */
 public final class TranslationFailureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean isError;
+    public final boolean isUserMessage;
     public final AITextChatTranslateActivity activity;
     public final int index;
 
-    public TranslationFailureCoroutine(boolean isError, AITextChatTranslateActivity activity, int index, Continuation continuation) {
+    public TranslationFailureCoroutine(boolean isUserMessage, AITextChatTranslateActivity activity, int index, Continuation continuation) {
         super(2, continuation);
-        this.isError = isError;
+        this.isUserMessage = isUserMessage;
         this.activity = activity;
         this.index = index;
     }
@@ -30,7 +30,7 @@ public final class TranslationFailureCoroutine extends SuspendLambda implements 
     public final Continuation create(Object obj, Continuation continuation) {
         // Copies all three fields into a fresh instance; invoke always runs that copy rather than
         // this one.
-        return new TranslationFailureCoroutine(this.isError, this.activity, this.index, continuation);
+        return new TranslationFailureCoroutine(this.isUserMessage, this.activity, this.index, continuation);
     }
 
     @Override // Function2
@@ -41,7 +41,7 @@ public final class TranslationFailureCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        TranslationResult result = new TranslationResult("Translation failed", this.isError, false);
+        TranslationResult result = new TranslationResult("Translation failed", this.isUserMessage, false);
         this.activity.updateMessage(this.index, result);
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class TranslationRequest {
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {
             int code = connection.getResponseCode();
-            if (code != 200) {
+            if (code != HttpURLConnection.HTTP_OK) {
                 throw new IOException("Translation service answered " + code);
             }
             StringBuilder body = new StringBuilder();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TranslationResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final boolean isError;
+    public final boolean isUserMessage;
     public final AITextChatTranslateActivity activity;
     public final int index;
     public final String sourceText;
@@ -22,9 +22,9 @@ public final class TranslationResultCoroutine extends SuspendLambda implements F
      * Parameter order differs from field order, and create below must pass arguments in this
      * constructor's order.
      */
-    public TranslationResultCoroutine(int index, AITextChatTranslateActivity aITextChatTranslateActivity, Continuation continuation, String sourceText, String translation, boolean isError) {
+    public TranslationResultCoroutine(int index, AITextChatTranslateActivity aITextChatTranslateActivity, Continuation continuation, String sourceText, String translation, boolean isUserMessage) {
         super(2, continuation);
-        this.isError = isError;
+        this.isUserMessage = isUserMessage;
         this.activity = aITextChatTranslateActivity;
         this.index = index;
         this.sourceText = sourceText;
@@ -33,7 +33,7 @@ public final class TranslationResultCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TranslationResultCoroutine(this.index, this.activity, continuation, this.sourceText, this.translation, this.isError);
+        return new TranslationResultCoroutine(this.index, this.activity, continuation, this.sourceText, this.translation, this.isUserMessage);
     }
 
     @Override // Function2
@@ -48,7 +48,7 @@ public final class TranslationResultCoroutine extends SuspendLambda implements F
         // "Hello\n\nTranslated Text :-\n\n" followed by that text.
         String message = this.sourceText + "\n\nTranslated Text :-\n\n" + this.translation;
         Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
-        TranslationResult result = new TranslationResult(message, this.isError, false);
+        TranslationResult result = new TranslationResult(message, this.isUserMessage, false);
         this.activity.updateMessage(this.index, result);
         return Unit.INSTANCE;
     }

@@ -47,11 +47,7 @@ public final class VoiceChatResultSuspend extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        StringBuilder sb = new StringBuilder();
-        sb.append(this.sourceText);
-        sb.append("\n\nTranslated Text :-\n\n");
-        sb.append(this.translation);
-        String message = sb.toString();
+        String message = this.sourceText + "\n\nTranslated Text :-\n\n" + this.translation;
         Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
         // Example: source "Hello" and translation "Ciao" give "Hello\n\nTranslated Text
         // :-\n\nCiao".

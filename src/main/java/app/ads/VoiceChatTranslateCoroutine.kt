@@ -12,12 +12,12 @@ class VoiceChatTranslateCoroutine(
     private val position: Int,
     private val activity: AIVoiceChatTranslateActivity,
     private val text: String,
-    private val isNativeToTarget: Boolean
+    private val isUserMessage: Boolean
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Lowercase the first character, then URL-encode the whole text
         val lowered = text[0].lowercaseChar().toString() + text.substring(1)
-        val encodedString = if (Build.VERSION.SDK_INT >= 33) {
+        val encodedString = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             URLEncoder.encode(lowered, StandardCharsets.UTF_8)
         } else {
             URLEncoder.encode(lowered, "UTF-8")
@@ -34,14 +34,14 @@ class VoiceChatTranslateCoroutine(
         } catch (e: Exception) {
             withContext(
                 Dispatchers.Main,
-                VoiceChatErrorSuspend(isNativeToTarget, activity, position, null) as suspend CoroutineScope.() -> Unit
+                VoiceChatErrorSuspend(isUserMessage, activity, position, null) as suspend CoroutineScope.() -> Unit
             )
             e.printStackTrace()
             return
         }
         withContext(
             Dispatchers.Main,
-            VoiceChatResultSuspend(position, activity, null, text, translation, isNativeToTarget) as suspend CoroutineScope.() -> Unit
+            VoiceChatResultSuspend(position, activity, null, text, translation, isUserMessage) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -104,7 +104,6 @@ public final class AITextChatTranslateActivity extends AppCompatActivity {
     /** The same pacing as the other screens, with this screen's ad index 0. */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        RemoteConfig remoteConfig = this.remoteConfig;
         if (count == ((int) remoteConfig.getLong("ads_count"))) {
             AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {

@@ -126,7 +126,6 @@ public final class AIVoiceChatTranslateActivity extends AppCompatActivity {
     /** The same pacing as the other screens, with this screen's ad index 1. */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        RemoteConfig remoteConfig = this.remoteConfig;
         if (count == ((int) remoteConfig.getLong("ads_count"))) {
             AdCounter.count = (int) remoteConfig.getLong("count_reset");
             if (interstitialAd != null) {

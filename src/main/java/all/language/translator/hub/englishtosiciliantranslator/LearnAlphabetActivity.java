@@ -80,23 +80,23 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
             return;
         }
 
-        AlphabetItem word = (AlphabetItem) words.get(currentIndex);
+        AlphabetItem item = (AlphabetItem) words.get(currentIndex);
         // Inflated without attaching; it is added at the end, after the flipper is emptied, so the
         // flipper never holds more than one slide.
         View slide = LayoutInflater.from(this).inflate(R.layout.item_word, viewFlipper, false);
 
-        TextView wordTextView = (TextView) slide.findViewById(R.id.wordTextView);
-        TextView clueTextView = (TextView) slide.findViewById(R.id.bottomItem);
-        TextView meaningTextView = (TextView) slide.findViewById(R.id.meaningTextView);
-        TextView pronounceTextView = (TextView) slide.findViewById(R.id.pronounceTextView);
-        ProgressBar progressBar = (ProgressBar) slide.findViewById(R.id.progressBar);
+        TextView wordTextView = slide.findViewById(R.id.wordTextView);
+        TextView clueTextView = slide.findViewById(R.id.bottomItem);
+        TextView meaningTextView = slide.findViewById(R.id.meaningTextView);
+        TextView pronounceTextView = slide.findViewById(R.id.pronounceTextView);
+        ProgressBar progressBar = slide.findViewById(R.id.progressBar);
 
-        wordTextView.setText(word.letter);
+        wordTextView.setText(item.letter);
         // The letter is both the headline text and the input to the word translation.
-        String sicilianWord = word.letter;
+        String letter = item.letter;
         // The clue reads "<letter> for <word>"; this exact string is read back below as the clue
         // translation's input.
-        clueTextView.setText(sicilianWord + " for " + word.word);
+        clueTextView.setText(letter + " for " + item.word);
         // Meaning and pronunciation are cleared and the progress bar shown before the background
         // tasks fill them, so a new slide never shows the previous item's results.
         meaningTextView.setText("");
@@ -107,7 +107,7 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
             // Both tasks run on the background dispatcher; the first writes into meaningTextView,
             // the second into pronounceTextView and also receives the progress bar.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new WordTranslationTask(sicilianWord, meaningTextView, null));
+                    new WordTranslationTask(letter, meaningTextView, null));
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new ClueTranslationTask(clueTextView.getText().toString(), pronounceTextView, progressBar, null));
         } else {
@@ -206,8 +206,8 @@ public final class LearnAlphabetActivity extends AppCompatActivity {
         // Clearing the suppression flag lets in-app messages display on this screen.
         inAppMessaging.messagesSuppressed = false;
 
-        // Only the non-"come" branch assigns topAdView here, which is why the lifecycle methods
-        // null-check it.
+        // Only the non-"come" branch assigns topAdView here; the other leaves it to
+        // AlphabetBannerTask.
         if (config.getString("app_topbanner_tag").equalsIgnoreCase("come")) {
             adTopViewContainer.setVisibility(View.VISIBLE);
             runOnUiThread(new AlphabetBannerTask(this, 0));

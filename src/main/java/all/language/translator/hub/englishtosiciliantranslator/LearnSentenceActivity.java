@@ -15,6 +15,7 @@ import common.AdCounter;
 import common.AppStatus;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -105,7 +106,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_learn_sentence);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.topic_sentence));
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -130,7 +131,7 @@ public final class LearnSentenceActivity extends AppCompatActivity {
             try (InputStream input = getAssets().open("data.db");
                  OutputStream output = new FileOutputStream(dbFile)) {
 
-                ByteStreamsKt.copyTo(input, output, 8192);
+                ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
             } catch (IOException e) {
                 // The IOException escapes unchecked and ends onCreate; the throw keyword only lets
                 // the compiler treat this branch as finished.
@@ -158,10 +159,10 @@ public final class LearnSentenceActivity extends AppCompatActivity {
 
         // The diff is computed while the adapter still holds its old list and dispatched only
         // after the items are replaced, so the notifications match the new contents.
-        DiffUtil.DiffResult loadTask = DiffUtil.calculateDiff(new SubcategoryListTask(categoryAdapter, categories, 0));
+        DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new SubcategoryListTask(categoryAdapter, categories, 0));
         categoryAdapter.items.clear();
         categoryAdapter.items.addAll(categories);
-        loadTask.dispatchUpdatesTo(categoryAdapter);
+        diffResult.dispatchUpdatesTo(categoryAdapter);
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
         adTopViewContainer = findViewById(R.id.adtopviewcontainer);

@@ -70,8 +70,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import common.AdCounter;
 import common.AppStatus;
 
-import consent.ConsentInfo;
-
 import interstitial.InterstitialAdLoader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -646,7 +644,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
             if (consentManager != null) {
                 // The item is visible only when the consent status equals 3. It needs
                 // googleMobileAdsConsentManager from onCreate, or this throws.
-                item.setVisible(((ConsentInfo) consentManager.consentInformation).getStatus() == 3);
+                item.setVisible(consentManager.consentInformation.getStatus() == 3);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
                 throw null;

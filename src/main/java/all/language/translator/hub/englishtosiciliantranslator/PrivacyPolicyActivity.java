@@ -81,7 +81,7 @@ public final class PrivacyPolicyActivity extends AppCompatActivity {
     @Override // android.app.Activity
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        // android.R.id.home is android.R.id.home, the toolbar's up button, so this returns to the previous
+        // android.R.id.home is the toolbar's up button, so this returns to the previous
         // screen.
         if (item.getItemId() == android.R.id.home) {
             finish();

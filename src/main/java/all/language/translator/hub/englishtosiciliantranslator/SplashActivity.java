@@ -67,7 +67,7 @@ public final class SplashActivity extends AppCompatActivity {
         try {
             // Only API 32 and above use the system splash exit listener to move on. API 31 and
             // lower, and any exception, fall back to navigating after 5000 ms on the main thread.
-            if (Build.VERSION.SDK_INT > 31) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S) {
                 getSplashScreen().setOnExitAnimationListener(new SplashExitListener(this));
                 return;
             }

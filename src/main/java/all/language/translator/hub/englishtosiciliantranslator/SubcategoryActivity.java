@@ -77,7 +77,6 @@ public final class SubcategoryActivity extends AppCompatActivity {
      */
     public final void handleAdCounter() {
         int count = AdCounter.count;
-        RemoteConfig remoteConfig = this.remoteConfig;
         if (count == ((int) remoteConfig.getLong("ads_count"))) {
             // The reset happens before the show. The counter restarts even when nothing is cached
             // and only a load begins.
@@ -217,7 +216,6 @@ public final class SubcategoryActivity extends AppCompatActivity {
             throw null;
         }
         inAppMessaging.messagesSuppressed = false;
-        RemoteConfig remoteConfig = this.remoteConfig;
         // When the remote tag is "come", the container is shown and filled on the UI thread.
         // Otherwise a banner view is created with the banner ID but never added, and the container
         // is hidden.
