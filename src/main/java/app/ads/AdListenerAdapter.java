@@ -212,8 +212,8 @@ public final class AdListenerAdapter extends FullScreenContentCallback {
     }
 
     /**
-     * Index must be 0–13 here. Any other value sends an activity target into the MediationInterstitialBridge cast, which
-     * fails.
+     * Index must be 0–13 here. Any other value sends an activity target into the
+     * MediationInterstitialBridge cast, which fails.
      */
     public AdListenerAdapter(AppCompatActivity activity, int index) {
         super();

@@ -97,8 +97,8 @@ public final class AdSlotBinder extends AdLoadCallback {
     }
 
     /**
-     * Each branch casts ad to InterstitialAdLoader before the assignment, so an ad of another type throws
-     * ClassCastException and leaves the activity field unchanged.
+     * Each branch casts ad to InterstitialAdLoader in the assignment, so an ad of another type
+     * throws ClassCastException and leaves the activity field unchanged.
      */
     @Override // AdLoadCallback
     public final void onAdLoaded(Object ad) {
