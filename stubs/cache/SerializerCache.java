@@ -2,5 +2,5 @@
 package cache;
 
 public interface SerializerCache {
-    serial.TypeSerializer lookupInstance(typeinfo.TypeDescriptor type);
+    serial.TypeSerializer lookupInstance(typeinfo.AdCallback type);
 }

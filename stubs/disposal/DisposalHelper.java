@@ -3,7 +3,7 @@ package disposal;
 
 public final class DisposalHelper {
     // Stores the disposable only if the slot is still empty.
-    public static boolean setOnce(observers.DisposableSlot slot, disposables.Disposable disposable) {
+    public static boolean setOnce(observers.DisposableSlot slot, disposables.AdCallback disposable) {
         return slot.compareAndSet(null, disposable);
     }
 }

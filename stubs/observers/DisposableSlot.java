@@ -3,5 +3,5 @@ package observers;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public class DisposableSlot extends AtomicReference<disposables.Disposable> {
+public class DisposableSlot extends AtomicReference<disposables.AdCallback> {
 }

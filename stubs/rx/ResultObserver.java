@@ -2,7 +2,7 @@
 package rx;
 
 public interface ResultObserver {
-    void onSubscribe(disposables.Disposable disposable);
+    void onSubscribe(disposables.AdCallback disposable);
 
     void onNext(Object value);
 

@@ -1,4 +1,4 @@
-// Compile-only stand-in for a library internal that TypedWrapper names: argument checks.
+// Compile-only stand-in for a library internal that TypedWrapper names: argument checks (unrelated to the app's own classes).
 package util;
 
 public final class Checks {

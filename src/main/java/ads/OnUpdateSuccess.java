@@ -10,17 +10,17 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import support.InAppUpdateHelper;
+import support.SplashAdCallback;
 
 /**
  * What the update check does with Play's answer: 0 (on create) starts a flexible update when one
  * is offered, 1 (on resume) resumes an update that was already started.
  */
 public final class OnUpdateSuccess implements Function1 {
-    public final InAppUpdateHelper updateHelper;
+    public final SplashAdCallback updateHelper;
     public final int index;
 
-    public OnUpdateSuccess(InAppUpdateHelper updateHelper, int index) {
+    public OnUpdateSuccess(SplashAdCallback updateHelper, int index) {
         this.updateHelper = updateHelper;
         this.index = index;
     }
@@ -32,7 +32,7 @@ public final class OnUpdateSuccess implements Function1 {
         if (info.updateAvailability() == availability && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             try {
                 updateHelper.appUpdateManager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE,
-                        updateHelper.activity, InAppUpdateHelper.UPDATE_REQUEST_CODE);
+                        updateHelper.activity, SplashAdCallback.UPDATE_REQUEST_CODE);
             } catch (IntentSender.SendIntentException e) {
                 Log.e("InAppUpdate", "Update flow failed", e);
             }

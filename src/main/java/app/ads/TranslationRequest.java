@@ -1,5 +1,8 @@
 package app.ads;
 
+import android.app.Activity;
+import android.content.Context;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -10,13 +13,23 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import ads.ConsentCallback;
+import consent.ConsentInfo;
+
 /**
- * One translation: it asks the translation web service and puts the result into
- * TranslationStore.translatedText.
+ * Two roles in one class. Built from text, it is one translation: it asks the translation web
+ * service and puts the result into TranslationStore.translatedText. Built from a Context, it is
+ * Home's consent manager (one per process, held in instance and created under LOCK).
  */
 public final class TranslationRequest {
     // Where the translation web service answers; the one setting, from -Dtranslation.url
     public static String baseUrl = System.getProperty("translation.url", "http://127.0.0.1:8089");
+
+    public static final Object LOCK = new Object();
+    public static volatile TranslationRequest instance;
+
+    // The consent information, read by Home's options menu
+    public ConsentInfo consentInformation;
 
     /**
      * Translates already URL-encoded text: direction 0 is English to Sicilian, 1 Sicilian to
@@ -52,5 +65,23 @@ public final class TranslationRequest {
         } finally {
             connection.disconnect();
         }
+    }
+
+    /** The consent manager; the context is not needed here. */
+    public TranslationRequest(Context context) {
+        this.consentInformation = new ConsentInfo();
+    }
+
+    /** Updates the consent information, then tells the callback that gathering has ended. */
+    public void gatherConsent(Activity activity, ConsentCallback callback) {
+        consentInformation.requestUpdate(() -> callback.onConsentGatheringComplete(null));
+    }
+
+    public boolean canRequestAds() {
+        return consentInformation.canRequestAds();
+    }
+
+    public void showPrivacyOptionsForm(Activity activity) {
+        consentInformation.showPrivacyOptionsForm(activity);
     }
 }

@@ -8,21 +8,21 @@ import com.google.android.gms.internal.measurement.ScopeValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import recycler.PositionedItem;
+import recycler.SplashExitAnimationListener;
 
 import cache.CacheEntry;
 import cache.SerializerCache;
 
 import channel.AddressGroup;
 import channel.ChannelEndpoint;
-import channel.ConnectionStateListener;
+import channel.SubcategoryListTask;
 
-import wiring.ActivityCallbackTarget;
+import wiring.SubcategoryAdapter;
 
 import util.Checks;
 import util.RuntimeSetup;
 
-import classutil.ClassLookup;
+import classutil.AppOpenAdManager;
 
 import all.language.translator.hub.englishtosiciliantranslator.MainActivity;
 
@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import fragment.FragmentOperation;
+import fragment.RemoteConfigFactory;
 
 import engine.CachedResource;
 
@@ -62,7 +62,7 @@ import engine.CachedResource;
  * Shared implementation of many small callbacks; {@code kind} selects the behaviour
  * where a method differs between uses.
  */
-public final class TypedWrapper implements factory.StateFactory, tasks.CompletionListener, SerializerCache, rx.StreamObserver, rx.ResultObserver, scheduling.TaskScheduler, ActivityCallbackTarget, ConnectionStateListener, ScopeBinder, emoji.EmojiMatchCallback, signal.CancelListener, UrlLoadListener, encode.ResourceWriter {
+public final class TypedWrapper implements factory.StateFactory, tasks.CompletionListener, SerializerCache, rx.StreamObserver, rx.ResultObserver, scheduling.TaskScheduler, SubcategoryAdapter, SubcategoryListTask, ScopeBinder, emoji.EmojiMatchCallback, signal.CancelListener, UrlLoadListener, encode.ResourceWriter {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -105,7 +105,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     public TypedWrapper(WorkDatabase_Impl workDatabase_Impl) {
         this.kind = 0;
         this.primary = workDatabase_Impl;
-        this.secondary = new WorkDatabaseHelper(workDatabase_Impl, 0);
+        this.secondary = new AdCallback(workDatabase_Impl, 0);
     }
 
     public TypedWrapper(int i) {
@@ -172,7 +172,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     }
 
     @Override
-    public void onSubscribe(disposables.Disposable disposable) {
+    public void onSubscribe(disposables.AdCallback disposable) {
         switch (this.kind) {
             case 9:
                 // Kind 9 stores the disposable at most once instead of forwarding it.
@@ -277,8 +277,8 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     }
 
     @Override
-    public serial.TypeSerializer lookupInstance(typeinfo.TypeDescriptor type) {
-        Object key = ClassLookup.javaClassOf(type);
+    public serial.TypeSerializer lookupInstance(typeinfo.AdCallback type) {
+        Object key = AppOpenAdManager.javaClassOf(type);
         Object obj = ((cache.KeyedValueMap) this.secondary).get(key);
         // The map must return an entry for every key; a null here throws.
         Intrinsics.checkNotNullExpressionValue(obj, "get(key)");
@@ -338,7 +338,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         // The animator is ended first; the verbose message is built only when FragmentManager
         // logging at that level is enabled.
         if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
-            Log.v("FragmentManager", "Animator from operation " + ((FragmentOperation) this.secondary) + " has been canceled.");
+            Log.v("FragmentManager", "Animator from operation " + ((RemoteConfigFactory) this.secondary) + " has been canceled.");
         }
     }
 
@@ -368,7 +368,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         List list = (ArrayList) this.secondary;
         if (list != null) {
             for (int size = list.size() - 1; size >= 0; size--) {
-                PositionedItem item = (PositionedItem) ((ArrayList) this.secondary).get(size);
+                SplashExitAnimationListener item = (SplashExitAnimationListener) ((ArrayList) this.secondary).get(size);
                 int position = item.position;
                 // Items at or after the insertion point move up by the inserted count.
                 if (position >= insertionIndex) {
@@ -395,7 +395,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         if (list != null) {
             // Walks backwards so removing an item does not skip the one after it.
             for (int size = list.size() - 1; size >= 0; size--) {
-                PositionedItem item = (PositionedItem) ((ArrayList) this.secondary).get(size);
+                SplashExitAnimationListener item = (SplashExitAnimationListener) ((ArrayList) this.secondary).get(size);
                 int position = item.position;
                 if (position >= removalIndex) {
                     // Items inside the removed range are dropped, and items after it move down by
@@ -495,7 +495,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     public void dispatchMessage(fonts.TypefaceResult result) {
         int status = result.status;
         Handler handler = (Handler) this.secondary;
-        callbacks.FontRequestCallback callback = (callbacks.FontRequestCallback) this.primary;
+        callbacks.AdRequestBuilder callback = (callbacks.AdRequestBuilder) this.primary;
         // Status 0 delivers the typeface. Any other status is passed to the callback as a failure
         // code, posted on the same handler.
         if (status == 0) {

@@ -9,11 +9,11 @@ import java.util.Collections;
 public final class MobileAds {
     public static boolean started;
 
-    public interface OnInitializationCompleteListener {
+    public interface InitListener {
         void onInitializationComplete(Object status);
     }
 
-    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+    public static void initialize(Context context, InitListener listener) {
         started = true;
         // The status would list mediation adapters; there are none here.
         listener.onInitializationComplete(Collections.emptyMap());

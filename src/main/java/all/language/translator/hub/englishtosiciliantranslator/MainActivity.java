@@ -34,7 +34,7 @@ import app.ads.NativeAdPlacer;
 import ads.OnUpdateSuccess;
 import ads.ReviewMode;
 import ads.ShowBannerTask;
-import app.ads.GoogleMobileAdsConsentManager;
+import app.ads.TranslationRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -90,7 +90,7 @@ import ratingtext.TextProvider;
 
 import remoteconfig.RemoteConfig;
 
-import support.InAppUpdateHelper;
+import support.SplashAdCallback;
 
 /**
  * Home screen. It opens each translate or learn screen from its card, counts those openings for
@@ -119,8 +119,8 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     public BannerAd topAdView;
     public BannerAd bottomAdView;
     public final RemoteConfig remoteConfig = RemoteConfigFactory.getRemoteConfig();
-    public GoogleMobileAdsConsentManager googleMobileAdsConsentManager;
-    public InAppUpdateHelper inAppUpdate;
+    public TranslationRequest googleMobileAdsConsentManager;
+    public SplashAdCallback inAppUpdate;
     public InAppMessaging mInAppMessaging;
     public final AtomicBoolean adsInitializeCalled = new AtomicBoolean(false);
     public final AtomicBoolean adsLoadStarted = new AtomicBoolean(false);
@@ -388,18 +388,18 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // Written on every creation into a static field that other code may read.
         AppStatus.status = "come";
         // Process-wide consent manager, created once under the shared lock
-        Object lock = GoogleMobileAdsConsentManager.LOCK;
+        Object lock = TranslationRequest.LOCK;
         Context applicationContext = getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        GoogleMobileAdsConsentManager consentManager = GoogleMobileAdsConsentManager.instance;
+        TranslationRequest consentManager = TranslationRequest.instance;
         // Checked once without the lock and again inside it, so concurrent callers create only one
         // instance.
         if (consentManager == null) {
             synchronized (lock) {
-                consentManager = GoogleMobileAdsConsentManager.instance;
+                consentManager = TranslationRequest.instance;
                 if (consentManager == null) {
-                    consentManager = new GoogleMobileAdsConsentManager(applicationContext);
-                    GoogleMobileAdsConsentManager.instance = consentManager;
+                    consentManager = new TranslationRequest(applicationContext);
+                    TranslationRequest.instance = consentManager;
                 }
             }
         }
@@ -626,7 +626,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         TextProvider textProvider2 = new TextProvider(text);
         ratingDialogBuilder2.config.textProvider = textProvider2;
         ratingDialogBuilder2.build();
-        InAppUpdateHelper updateHelper = new InAppUpdateHelper(this);
+        SplashAdCallback updateHelper = new SplashAdCallback(this);
         this.inAppUpdate = updateHelper;
         updateHelper.checkForUpdate();
         // Starts a load at creation so an ad may already be held the first time handleAdCount
@@ -640,7 +640,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
         // A null menu skips the consent item and goes straight to the superclass.
         MenuItem item = menu != null ? menu.findItem(R.id.action_privacy) : null;
         if (item != null) {
-            GoogleMobileAdsConsentManager consentManager = this.googleMobileAdsConsentManager;
+            TranslationRequest consentManager = this.googleMobileAdsConsentManager;
             if (consentManager != null) {
                 // The item is visible only when the consent status equals 3. It needs
                 // googleMobileAdsConsentManager from onCreate, or this throws.
@@ -656,7 +656,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final void onDestroy() {
         // Throws if onCreate ended before inAppUpdate was assigned.
-        InAppUpdateHelper updateHelper = this.inAppUpdate;
+        SplashAdCallback updateHelper = this.inAppUpdate;
         if (updateHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
             throw null;
@@ -722,7 +722,7 @@ public final class MainActivity extends AppCompatActivity implements View.OnClic
     @Override
     public final void onResume() {
         super.onResume();
-        InAppUpdateHelper updateHelper = this.inAppUpdate;
+        SplashAdCallback updateHelper = this.inAppUpdate;
         if (updateHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("inAppUpdate");
             throw null;

@@ -3,11 +3,11 @@ package app.support;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
-public class WorkDatabaseHelper {
+public class AdCallback {
     public final WorkDatabase_Impl database;
     public final int kind;
 
-    public WorkDatabaseHelper(WorkDatabase_Impl database, int kind) {
+    public AdCallback(WorkDatabase_Impl database, int kind) {
         this.database = database;
         this.kind = kind;
     }

@@ -15,13 +15,13 @@ import com.google.android.play.core.install.model.InstallStatus;
  * Home's in-app update check through Play's update library. A flexible update that has finished
  * downloading is installed; where no store answers, nothing happens.
  */
-public final class InAppUpdateHelper {
+public final class SplashAdCallback {
     public static final int UPDATE_REQUEST_CODE = 500;
     public final Activity activity;
     public final AppUpdateManager appUpdateManager;
     public final InstallStateUpdatedListener installStateListener;
 
-    public InAppUpdateHelper(Activity activity) {
+    public SplashAdCallback(Activity activity) {
         this.activity = activity;
         AppUpdateManager updateManager = AppUpdateManagerFactory.create(activity);
         this.appUpdateManager = updateManager;

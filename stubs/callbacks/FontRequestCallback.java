@@ -1,5 +1,0 @@
-// Compile-only stand-in for a library internal that TypedWrapper names: a font request callback.
-package callbacks;
-
-public interface FontRequestCallback {
-}
