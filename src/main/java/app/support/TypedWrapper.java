@@ -6,7 +6,11 @@ import com.google.android.gms.internal.measurement.ListenerMapHolder;
 import com.google.android.gms.internal.measurement.ScopeBinder;
 import com.google.android.gms.internal.measurement.ScopeValue;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 import recycler.SplashExitAnimationListener;
 
@@ -21,8 +25,6 @@ import wiring.SubcategoryAdapter;
 
 import util.Checks;
 import util.RuntimeSetup;
-
-import classutil.AppOpenAdManager;
 
 import all.language.translator.hub.englishtosiciliantranslator.MainActivity;
 
@@ -96,9 +98,9 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         this.primary = source;
     }
 
-    public TypedWrapper(functions.UnaryFunction onBind) {
+    public TypedWrapper(Function1 onBind) {
         this.kind = 6;
-        this.primary = (jvminternal.LambdaBase) onBind;
+        this.primary = (Lambda) onBind;
         this.secondary = new cache.KeyedValueMap();
     }
 
@@ -153,10 +155,10 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         this.kind = i;
     }
 
-    public TypedWrapper(intents.IntentBuilder builder, functions.UnaryFunction onResult) {
+    public TypedWrapper(intents.IntentBuilder builder, Function1 onResult) {
         this.kind = 8;
         this.primary = builder;
-        this.secondary = (jvminternal.LambdaBase) onResult;
+        this.secondary = (Lambda) onResult;
     }
 
     @Override
@@ -277,8 +279,8 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
     }
 
     @Override
-    public serial.TypeSerializer lookupInstance(typeinfo.AdCallback type) {
-        Object key = AppOpenAdManager.javaClassOf(type);
+    public serial.TypeSerializer lookupInstance(KClass type) {
+        Object key = JvmClassMappingKt.getJavaClass(type);
         Object obj = ((cache.KeyedValueMap) this.secondary).get(key);
         // The map must return an entry for every key; a null here throws.
         Intrinsics.checkNotNullExpressionValue(obj, "get(key)");
@@ -488,7 +490,7 @@ public final class TypedWrapper implements factory.StateFactory, tasks.Completio
         if (options != null) {
             intents.IntentBuilder builder = (intents.IntentBuilder) this.primary;
             builder.options = options;
-            ((functions.UnaryFunction) ((jvminternal.LambdaBase) this.secondary)).invoke(builder.build());
+            ((Function1) ((Lambda) this.secondary)).invoke(builder.build());
         }
     }
 
