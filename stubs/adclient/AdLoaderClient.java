@@ -2,7 +2,6 @@
 // handing each listener a native ad for the ad unit, or nothing when LoadAdError.failLoads is set.
 package adclient;
 
-
 import adsdk.LoadAdError;
 
 import android.os.Handler;

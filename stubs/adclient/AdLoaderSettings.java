@@ -2,7 +2,6 @@
 // get the loaded ads. A new one has no unit and no listeners.
 package adclient;
 
-
 import com.google.android.gms.internal.ads.NativeAdListenerWrapper;
 
 import java.util.ArrayList;

@@ -2,7 +2,6 @@
 // executor: the same load as the direct path.
 package adloading;
 
-
 import adclient.AdRequestFactory;
 import adclient.TestAdRequest;
 

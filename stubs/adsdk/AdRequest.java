@@ -1,7 +1,6 @@
 // Stand-in for the Google Mobile Ads ad request: holds the extras its builder collected.
 package adsdk;
 
-
 import adrequest.AdRequestBuilder;
 
 import android.os.Bundle;

@@ -2,7 +2,6 @@
 // takes the request.
 package adsdk;
 
-
 import adclient.AdLoaderClient;
 
 import android.content.Context;

@@ -3,7 +3,6 @@
 // dismissed.
 package interstitial;
 
-
 import adsdk.AdLoadCallback;
 import adsdk.AdRequest;
 import adsdk.FullScreenContentCallback;

@@ -1,6 +1,5 @@
 package app;
 
-
 import adrequest.AdRequestBuilder;
 
 import adsdk.AdLoadCallback;

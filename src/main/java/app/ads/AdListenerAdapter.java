@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import adsdk.AdError;
 import adsdk.FullScreenContentCallback;
 import adsdk.MediationInterstitialListener;

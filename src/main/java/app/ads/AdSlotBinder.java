@@ -1,6 +1,5 @@
 package app.ads;
 
-
 import adsdk.AdLoadCallback;
 import adsdk.LoadAdError;
 

@@ -3,7 +3,6 @@
 // then dismissed.
 package com.google.android.gms.internal.ads;
 
-
 import adsdk.AdLoadCallback;
 import adsdk.AdRequest;
 import adsdk.FullScreenContentCallback;
